@@ -1,0 +1,17 @@
+package app.layout;
+
+import java.util.HashMap;
+
+public abstract class LayoutMap {
+    /**
+     * Filled once by the static block below and shared by every caller; nothing here synchronizes
+     * access.
+     */
+    public static final HashMap layouts = new HashMap(2);
+
+    static {
+        // Both layout names are registered together with their resource ids.
+        androidx.activity.result.a_2.y(2131492933, layouts, "layout/activity_jigsaw_pinct_0", 2131492934,
+                "layout/activity_jigsaw_puzzle_0");
+    }
+}

@@ -1,0 +1,48 @@
+package app.solnolia;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+
+import flc.ast.activity.PhotoMakeActivity;
+import flc.ast.activity.PhotoResultActivity;
+import flc.ast.databinding.ActivityPhotoMakeBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders PhotoMakeActivity's flImage to a PNG in /mTemp and opens PhotoResultActivity on it.
+ */
+public final class PhotoMakeSaveCallback implements RxUtil.Callback {
+    public final PhotoMakeActivity activity;
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPhotoMakeBinding) this.activity.mDataBinding).flImage);
+        // Only a temp file is written here, with no ImageUtils.Q call.
+        String path = FileUtil.generateFilePath("/mTemp", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        ImageUtils.O(path, bitmap);
+
+        emitter.onNext(path);
+    }
+
+    @Override
+    public final void accept(Object result) {
+        String path = (String) result;
+        PhotoMakeActivity activity = this.activity;
+        activity.dismissDialog();
+        // The static imgPath is set before startActivity. This screen is not finished, so back
+        // returns here.
+        PhotoResultActivity.imgPath = path;
+        activity.startActivity(PhotoResultActivity.class);
+    }
+
+    public PhotoMakeSaveCallback(PhotoMakeActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,39 @@
+package app.solnolia;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.R;
+import flc.ast.activity.PreviewActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Runs j.e on PreviewActivity.imgPath, then closes the preview.
+ */
+public final class PreviewDeleteCallback implements RxUtil.Callback {
+    public final PreviewActivity activity;
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        com.blankj.utilcode.util.j.e(PreviewActivity.imgPath);
+        // The emitted value only signals completion.
+        emitter.onNext("");
+    }
+
+    @Override
+    public final void accept(Object result) {
+        String path = (String) result;
+        PreviewActivity activity = this.activity;
+        activity.dismissDialog();
+        ToastUtils.a(R.string.delete_success);
+        // The toast is shown first, then the preview closes.
+        activity.finish();
+    }
+
+    public PreviewDeleteCallback(PreviewActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,132 @@
+package flc.ast.activity;
+
+import task.DelayedRunnable;
+
+import imageview.ImageDisplayType;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.a0_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityCutBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.solnolia.CutSaveCallback;
+
+import split.PictureSplit;
+
+import app.click.NavClickListener;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * 裁切图片
+ */
+public class CutActivity extends BaseAc<ActivityCutBinding> {
+
+    /**
+     * Source image path, set before launch. When it is empty, mImgBitmap stays null.
+     */
+    public static String imgPath = "";
+
+    private Bitmap mImgBitmap;
+
+    /**
+     * isNine and num change together in onClickCallback. The nine option sets num to 3 and the
+     * four option sets it to 2.
+     */
+    private boolean isNine = false;
+    private List<PictureSplit> pictureSplitList = new ArrayList<>();
+    private int num = 3;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_cut;
+    }
+
+    @Override
+    public void initData() {
+        if (TextUtils.isEmpty(imgPath)) {
+            return;
+        }
+        mImgBitmap = a0_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mDataBinding.ivImg.setImageBitmap(mImgBitmap);
+        mDataBinding.ivImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
+        mDataBinding.ivImg.setScaleEnabled(false);
+        // Posted to the image view so the task runs after layout rather than inside initData.
+        mDataBinding.ivImg.post(new DelayedRunnable(this, 10)
+        );
+    }
+
+    @Override
+    public void initView() {
+        //统计点击
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new NavClickListener(this, 5));
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivFour.setOnClickListener(this);
+        mDataBinding.ivNine.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131296750:
+                saveImg();
+                break;
+            case 2131296749:
+                // Tapping the option that is already active returns early, leaving the icons and
+                // num unchanged.
+                if (isNine) {
+                    return;
+                }
+                isNine = true;
+                mDataBinding.ivFour.setImageResource(2131231227);
+                mDataBinding.ivNine.setImageResource(2131231228);
+                num = 3;
+                break;
+            case 2131296748:
+                if (!isNine) {
+                    return;
+                }
+                isNine = false;
+                mDataBinding.ivFour.setImageResource(2131231226);
+                mDataBinding.ivNine.setImageResource(2131231229);
+                num = 2;
+                break;
+        }
+    }
+
+    private void saveImg() {
+        showDialog(getString(2131756033));
+        RxUtil.create(new CutSaveCallback(this));
+    }
+
+    public static Bitmap getImgBitmap(CutActivity cutActivity) {
+        return cutActivity.mImgBitmap;
+    }
+
+    /**
+     * Raw-typed accessors that expose and replace the whole list, so code outside the class can
+     * fill it.
+     */
+    public static List getPictureSplitList(CutActivity cutActivity) {
+        return cutActivity.pictureSplitList;
+    }
+
+    public static void setPictureSplitList(CutActivity cutActivity, ArrayList arrayList) {
+        cutActivity.pictureSplitList = arrayList;
+    }
+
+    public static int getNum(CutActivity cutActivity) {
+        return cutActivity.num;
+    }
+}
