@@ -3,8 +3,8 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.P;
-import com.blankj.utilcode.util.j;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,10 +15,6 @@ import flc.ast.R;
 import flc.ast.adapter.RecordAdapter;
 
 import java.io.File;
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Map;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -73,20 +69,11 @@ public final class MultiItemProvider extends BaseItemProvider {
                 if (((RecordAdapter) this.adapter).showTime) {
                     // 0 is View.VISIBLE.
                     baseViewHolder.getView(R.id.tvTime).setVisibility(0);
-                    File file = j.i(path);
+                    File file = FileUtils.getFileByPath(path);
                     // A missing file gives -1, so the label shows a date at the epoch instead of
                     // failing.
                     long timeModified = file == null ? -1L : file.lastModified();
-                    // Date formats are cached per thread
-                    Map map = (Map) P.a.get();
-                    DateFormat format = (SimpleDateFormat) map.get("yyyy/MM/dd");
-                    // The first use on a thread creates the formatter and stores it under its own
-                    // pattern string.
-                    if (format == null) {
-                        format = new SimpleDateFormat("yyyy/MM/dd");
-                        map.put("yyyy/MM/dd", format);
-                    }
-                    baseViewHolder.setText(R.id.tvTime, format.format(new Date(timeModified)));
+                    baseViewHolder.setText(R.id.tvTime, TimeUtils.millis2String(timeModified, "yyyy/MM/dd"));
                 } else {
                     // GONE rather than INVISIBLE, so the hidden time label takes no space.
                     baseViewHolder.getView(R.id.tvTime).setVisibility(View.GONE);

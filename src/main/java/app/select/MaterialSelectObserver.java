@@ -1,6 +1,6 @@
 package app.select;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.activity.PictureSelectActivity;
 
 import app.config.SelectConfig;
@@ -11,7 +11,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * Handles a single Boolean result. onNext casts directly, so a null or non-Boolean value throws.
+ * Handles a single Boolean result: true hands the results on, false shows a retry message. onNext
+ * casts directly, so a null or non-Boolean value throws.
  */
 public final class MaterialSelectObserver implements Observer {
     public final PictureSelectActivity activity;
@@ -34,12 +35,11 @@ public final class MaterialSelectObserver implements Observer {
         if (z) {
             // The handler dialog is hidden on both outcomes.
             activity.hideHandlerDialog();
-            SelectConfig.getInstance().getClass();
-            throw null;
+            SelectConfig.getInstance().handOn(activity, this.results);
         } else {
             activity.hideHandlerDialog();
             // A false result shows a retry message.
-            V_2.b("素材选择失败，请重试！");
+            ToastUtils.showShort("素材选择失败，请重试！");
         }
     }
 

@@ -2,7 +2,7 @@ package app.select;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.activity.MaterialPreviewActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -40,7 +40,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                         // The selection is capped at 9. At the cap the item stays unchecked and a
                         // message is shown.
                         if (9 == i) {
-                            V_2.b("已达到最大选择数量");
+                            ToastUtils.showShort("已达到最大选择数量");
                         } else {
                             entity.setChecked(true);
                             activity.checkbox.setChecked(true);

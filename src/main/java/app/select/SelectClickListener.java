@@ -2,7 +2,7 @@ package app.select;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.activity.PictureSelectActivity;
 
 import app.config.SelectConfig;
@@ -35,9 +35,9 @@ public final class SelectClickListener implements View.OnClickListener {
                     // of 1 is shown.
                     if (iSize < 1) {
                         SelectConfig.getInstance().getClass();
-                        V_2.b(activity.getString(R.string.ps_min_img_num, 1));
+                        ToastUtils.showShort(activity.getString(R.string.ps_min_img_num, 1));
                     } else {
-                        SelectConfig.getInstance().getClass();
+                        SelectConfig.getInstance().handOn(activity, SelectionStore.selectedList);
                     }
                 }
                 break;

@@ -28,9 +28,9 @@ public final class BackgroundSaveCallback implements RxUtil.Callback {
         // Rendered from the view, so the file matches what is on screen at view size.
         Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityBackgroundBinding) activity.mDataBinding).flImage);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.Q(bitmap);
+        ImageUtils.save2Album(bitmap, format);
         String path = FileUtil.generateFilePath("/editRecord", ".png");
-        ImageUtils.O(path, bitmap);
+        ImageUtils.save(bitmap, path, format);
 
         // Emits an empty string only to signal completion. accept casts it but never reads it.
         emitter.onNext("");
@@ -42,7 +42,7 @@ public final class BackgroundSaveCallback implements RxUtil.Callback {
         BackgroundActivity activity = this.activity;
         // The dialog closes before the toast and the screen change.
         activity.dismissDialog();
-        ToastUtils.a(R.string.save_path);
+        ToastUtils.showShort(R.string.save_path);
         activity.startActivity(HomeActivity.class);
     }
 

@@ -29,7 +29,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         CropActivity activity = this.activity;
         RectF rect = ((ActivityCropBinding) activity.mDataBinding).cropView.getCropRect();
-        Matrix matrix = ((ActivityCropBinding) activity.mDataBinding).ivImage.getImageViewMatrix();
+        Matrix matrix = ((ActivityCropBinding) activity.mDataBinding).ivImg.getImageViewMatrix();
         // getValues fills all nine entries of the 3x3 matrix, row by row.
         float[] values = new float[9];
         matrix.getValues(values);
@@ -44,9 +44,9 @@ public final class CropSaveCallback implements RxUtil.Callback {
                 Bitmap.createBitmap(CropActivity.getImgBitmap(activity), ((int) rect.left),
                         ((int) rect.top), ((int) rect.width()), ((int) rect.height()));
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.Q(bitmap);
+        ImageUtils.save2Album(bitmap, format);
         String path = FileUtil.generateFilePath("/editRecord", ".png");
-        ImageUtils.O(path, bitmap);
+        ImageUtils.save(bitmap, path, format);
 
         // Emits an empty string only to signal completion. accept does not read it.
         emitter.onNext("");
@@ -57,7 +57,7 @@ public final class CropSaveCallback implements RxUtil.Callback {
         String path = (String) result;
         CropActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.a(R.string.save_path);
+        ToastUtils.showShort(R.string.save_path);
         activity.startActivity(HomeActivity.class);
     }
 

@@ -35,7 +35,7 @@ public final class CutSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         CutActivity activity = this.activity;
         RectF rect = ((ActivityCutBinding) activity.mDataBinding).cropView.getCropRect();
-        Matrix matrix = ((ActivityCutBinding) activity.mDataBinding).ivImage.getImageViewMatrix();
+        Matrix matrix = ((ActivityCutBinding) activity.mDataBinding).ivImg.getImageViewMatrix();
         float[] values = new float[9];
         matrix.getValues(values);
         // map the crop rect from view coordinates back into bitmap coordinates
@@ -64,9 +64,9 @@ public final class CutSaveCallback implements RxUtil.Callback {
         ArrayList list = new ArrayList(columns * rows);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        // Piece size divides by 3: a 900 x 600 crop gives 300 x 200 pieces.
-        int pieceWidth = width / 3;
-        int pieceHeight = height / 3;
+        // Piece size divides by the grid: a 900 x 600 crop in 3 x 3 gives 300 x 200 pieces.
+        int pieceWidth = width / columns;
+        int pieceHeight = height / rows;
         for (int y = 0; y < rows; ++y) {
             for (int x = 0; x < columns; ++x) {
                 PieceBean piece = new PieceBean();
@@ -80,15 +80,15 @@ public final class CutSaveCallback implements RxUtil.Callback {
         }
         // The list is stored first and then read back, so the saved pieces are the ones
         // CutActivity now holds.
-        CutActivity.setPieceList(activity, list);
-        for (PieceBean piece : (List<PieceBean>) CutActivity.getPieceList(activity)) {
+        CutActivity.setPictureSplitList(activity, list);
+        for (PieceBean piece : (List<PieceBean>) CutActivity.getPictureSplitList(activity)) {
             Bitmap pieceBitmap = piece.bitmap;
             Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-            ImageUtils.Q(pieceBitmap);
+            ImageUtils.save2Album(pieceBitmap, format);
             String name = FileUtil.generateFilePath("/editRecord", ".png");
-            ImageUtils.O(name, piece.bitmap);
+            ImageUtils.save(piece.bitmap, name, format);
         }
-        ToastUtils.a(R.string.save_path);
+        ToastUtils.showShort(R.string.save_path);
         activity.startActivity(HomeActivity.class);
     }
 

@@ -25,7 +25,7 @@ public final class DiscriminateSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         String path = FileUtil.generateFilePath("/mTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.O(path, this.bitmap);
+        ImageUtils.save(this.bitmap, path, format);
 
         emitter.onNext(path);
     }

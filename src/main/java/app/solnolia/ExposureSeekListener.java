@@ -64,7 +64,7 @@ public final class ExposureSeekListener implements android.widget.SeekBar.OnSeek
         // Only mode 0 acts on release, using the final progress.
         switch (this.mode) {
             case 0: {
-                BackgroundActivity.applyColorProgress(((BackgroundActivity) this.target), seekBar.getProgress());
+                BackgroundActivity.updateColor(((BackgroundActivity) this.target), seekBar.getProgress());
                 break;
             }
             default: {

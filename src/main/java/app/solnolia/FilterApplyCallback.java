@@ -39,7 +39,7 @@ public final class FilterApplyCallback implements RxUtil.Callback {
             return;
         }
         FilterActivity.setFilterBitmap(activity, bitmap);
-        ((ActivityFilterBinding) activity.mDataBinding).ivImage.setImageBitmap(FilterActivity.getFilterBitmap(activity));
+        ((ActivityFilterBinding) activity.mDataBinding).ivImg.setImageBitmap(FilterActivity.getFilterBitmap(activity));
     }
 
     public FilterApplyCallback(FilterActivity activity, int filterType) {

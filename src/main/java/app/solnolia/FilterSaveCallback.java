@@ -23,9 +23,9 @@ public final class FilterSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         Bitmap bitmap = this.bitmap;
-        ImageUtils.Q(bitmap);
+        ImageUtils.save2Album(bitmap, format);
         String path = FileUtil.generateFilePath("/editRecord", ".png");
-        ImageUtils.O(path, bitmap);
+        ImageUtils.save(bitmap, path, format);
 
         // The path is emitted, but accept does not use it.
         emitter.onNext(path);

@@ -28,9 +28,9 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
         // Rendered from the view, so the file matches what is on screen at view size.
         Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityGraffitiBinding) activity.mDataBinding).flImage);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.Q(bitmap);
+        ImageUtils.save2Album(bitmap, format);
         path = FileUtil.generateFilePath("/editRecord", ".png");
-        ImageUtils.O(path, bitmap);
+        ImageUtils.save(bitmap, path, format);
 
         // The path is emitted, but accept only closes the dialog, shows the toast and opens
         // HomeActivity.
@@ -43,7 +43,7 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
         GraffitiActivity activity = this.activity;
         activity.dismissDialog();
 
-        ToastUtils.a(R.string.save_path);
+        ToastUtils.showShort(R.string.save_path);
         activity.startActivity(HomeActivity.class);
     }
 

@@ -27,10 +27,10 @@ public final class HomeResultSaveCallback implements RxUtil.Callback {
         // Reads the static myBitmap, so it must be set before this runs.
         Bitmap bitmap = HomeResultActivity.myBitmap;
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.O(path, bitmap);
-        // ImageUtils.Q runs only when not sharing, while the /mTemp file is written in both cases.
+        ImageUtils.save(bitmap, path, format);
+        // save2Album runs only when not sharing, while the /mTemp file is written in both cases.
         if (!this.share) {
-            ImageUtils.Q(HomeResultActivity.myBitmap);
+            ImageUtils.save2Album(HomeResultActivity.myBitmap, format);
         }
 
         emitter.onNext(path);
@@ -43,9 +43,9 @@ public final class HomeResultSaveCallback implements RxUtil.Callback {
         activity.dismissDialog();
         if (this.share) {
             // The emitted /mTemp path is the file handed to sharing.
-            HomeResultActivity.sharePictureFrom(activity, path);
+            HomeResultActivity.callSharePicture(activity, path);
         } else {
-            ToastUtils.a(R.string.save_path);
+            ToastUtils.showShort(R.string.save_path);
         }
     }
 

@@ -14,18 +14,18 @@ import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Renders PhotoMakeActivity's flImage to a PNG in /mTemp and opens PhotoResultActivity on it.
+ * Renders PhotoMakeActivity's rlPhoto to a PNG in /mTemp and opens PhotoResultActivity on it.
  */
 public final class PhotoMakeSaveCallback implements RxUtil.Callback {
     public final PhotoMakeActivity activity;
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPhotoMakeBinding) this.activity.mDataBinding).flImage);
+        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPhotoMakeBinding) this.activity.mDataBinding).rlPhoto);
         // Only a temp file is written here, with no ImageUtils.Q call.
         String path = FileUtil.generateFilePath("/mTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.O(path, bitmap);
+        ImageUtils.save(bitmap, path, format);
 
         emitter.onNext(path);
     }

@@ -29,12 +29,12 @@ public final class PhotoResultSaveCallback implements RxUtil.Callback {
         Bitmap bitmap = ImageUtils.view2Bitmap(PhotoResultActivity.isKind(activity) ?
                 ((ActivityPhotoResultBinding) activity.mDataBinding).flKind : ((ActivityPhotoResultBinding) activity.mDataBinding).flNormal);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.Q(bitmap);
+        ImageUtils.save2Album(bitmap, format);
         String path;
         // Photo results go to /photoRecord, apart from the /editRecord files written by the edit
         // screens.
         path = FileUtil.generateFilePath("/photoRecord", ".png");
-        ImageUtils.O(path, bitmap);
+        ImageUtils.save(bitmap, path, format);
 
         // The path is emitted, but the toast uses a fixed string.
         emitter.onNext(path);
@@ -46,7 +46,7 @@ public final class PhotoResultSaveCallback implements RxUtil.Callback {
         PhotoResultActivity activity = this.activity;
         activity.dismissDialog();
 
-        ToastUtils.a(R.string.save_path);
+        ToastUtils.showShort(R.string.save_path);
         activity.startActivity(HomeActivity.class);
     }
 

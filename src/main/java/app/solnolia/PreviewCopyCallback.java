@@ -30,7 +30,7 @@ public final class PreviewCopyCallback implements RxUtil.Callback {
         PreviewActivity activity = this.activity;
         activity.dismissDialog();
 
-        ToastUtils.a(R.string.save_path);
+        ToastUtils.showShort(R.string.save_path);
         // onSaved runs after the dialog closes and the toast shows.
         PreviewActivity.onSaved(activity);
     }

@@ -10,14 +10,14 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Runs j.e on PreviewActivity.imgPath, then closes the preview.
+ * Deletes PreviewActivity.imgPath, then closes the preview.
  */
 public final class PreviewDeleteCallback implements RxUtil.Callback {
     public final PreviewActivity activity;
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        com.blankj.utilcode.util.j.e(PreviewActivity.imgPath);
+        com.blankj.utilcode.util.FileUtils.delete(PreviewActivity.imgPath);
         // The emitted value only signals completion.
         emitter.onNext("");
     }
@@ -27,7 +27,7 @@ public final class PreviewDeleteCallback implements RxUtil.Callback {
         String path = (String) result;
         PreviewActivity activity = this.activity;
         activity.dismissDialog();
-        ToastUtils.a(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
         // The toast is shown first, then the preview closes.
         activity.finish();
     }

@@ -24,7 +24,7 @@ public final class ShootSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         String path = FileUtil.generateFilePath("/mTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        ImageUtils.O(path, this.bitmap);
+        ImageUtils.save(this.bitmap, path, format);
 
         // Emits a Uri string made from the path, not the path itself, because DiscriminateActivity
         // takes imgUri. The cast requires owner.host to be a ShootActivity.

@@ -88,7 +88,7 @@ public class BackgroundActivity extends BaseAc<ActivityBackgroundBinding> {
     }
 
     /**
-     * Tints viewBg with color, using an alpha prefix taken from the progress. For example,
+     * Tints flImage with color, using an alpha prefix taken from the progress. For example,
      * progress 40 gives "#50" + "000000" = "#50000000". At 90 the sum is 100, so color is used
      * unchanged and fully opaque.
      */
@@ -98,7 +98,7 @@ public class BackgroundActivity extends BaseAc<ActivityBackgroundBinding> {
         if (progress + 10 < 100) {
             bgColor = "#" + (progress + 10) + color.replace("#", "");
         }
-        mDataBinding.viewBg.setBackgroundColor(Color.parseColor(bgColor));
+        mDataBinding.flImage.setBackgroundColor(Color.parseColor(bgColor));
     }
 
     @Override
@@ -129,10 +129,10 @@ public class BackgroundActivity extends BaseAc<ActivityBackgroundBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Uncheck the previous entry before moving oldPosition. Tapping the same entry unchecks
         // and then rechecks it.
-        colorAdapter.getItem(oldPosition).checked = false;
+        colorAdapter.getItem(oldPosition).isSelected = false;
         colorAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        colorAdapter.getItem(oldPosition).checked = true;
+        colorAdapter.getItem(oldPosition).isSelected = true;
         colorAdapter.notifyItemChanged(oldPosition);
         color = colorAdapter.getItem(oldPosition).getColor();
         // A newly picked color always starts fully opaque, and the seek bar is reset to match.

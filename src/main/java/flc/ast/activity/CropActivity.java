@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.click.NavClickListener;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -55,9 +55,9 @@ public class CropActivity extends BaseAc<ActivityCropBinding> {
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        // The file is decoded only when a0_2.g returns false. Otherwise mImgBitmap stays null and
+        // The file is decoded only when StringUtils.isSpace returns false. Otherwise mImgBitmap stays null and
         // the view shows nothing.
-        mImgBitmap = a0_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mDataBinding.ivImg.setImageBitmap(mImgBitmap);
         mDataBinding.ivImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImg.setScaleEnabled(false);

@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.solnolia.CutSaveCallback;
 
-import split.PictureSplit;
+import bean.PieceBean;
 
 import app.click.NavClickListener;
 
@@ -43,8 +43,8 @@ public class CutActivity extends BaseAc<ActivityCutBinding> {
      * isNine and num change together in onClickCallback. The nine option sets num to 3 and the
      * four option sets it to 2.
      */
-    private boolean isNine = false;
-    private List<PictureSplit> pictureSplitList = new ArrayList<>();
+    private boolean isNine = true;
+    private List<PieceBean> pictureSplitList = new ArrayList<>();
     private int num = 3;
 
     @Override
@@ -57,7 +57,7 @@ public class CutActivity extends BaseAc<ActivityCutBinding> {
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        mImgBitmap = a0_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         mDataBinding.ivImg.setImageBitmap(mImgBitmap);
         mDataBinding.ivImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImg.setScaleEnabled(false);

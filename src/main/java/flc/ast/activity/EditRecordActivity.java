@@ -17,9 +17,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.click.NavClickListener;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -66,7 +65,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
         recordAdapter = new RecordAdapter();
         mDataBinding.rvRecord.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
-        recordAdapter.isEditRecord = true;
+        recordAdapter.showTime = true;
         clearDialog();
     }
 
@@ -109,7 +108,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
                 myClearDialog.dismiss();
                 // After confirmation, the folder path is passed to j.f, a progress dialog shows,
                 // and task 12 runs 500 ms later.
-                j.f(j.i(r_2.b() + "/editRecord"));
+                FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/editRecord"));
                 showDialog(getString(2131755121));
                 new Handler().postDelayed(new DelayedRunnable(this, 12), 500);
                 break;
@@ -120,8 +119,7 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     private void getRecord() {
         // Cleared first so that repeated calls do not stack duplicates.
         listRecord.clear();
-        List<File> fileList = j.m(j.i(r_2.b() + "/editRecord"),
-                new i_2(), false);
+        List<File> fileList = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/editRecord"), false);
         if (fileList.size() > 0) {
             String recordPath;
             for (File file : fileList) {

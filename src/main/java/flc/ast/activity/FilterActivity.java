@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.click.NavClickListener;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -58,8 +58,8 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
             return;
         }
         // This decoded copy is the source for filtering and saving, while Glide loads the same
-        // path only for display. It stays null when a0_2.g returns true.
-        mImgBitmap = a0_2.g(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
+        // path only for display. It stays null when StringUtils.isSpace returns true.
+        mImgBitmap = StringUtils.isSpace(imgPath) ? null : BitmapFactory.decodeFile(imgPath);
         Glide.with(this).load(imgPath).into(mDataBinding.ivImg);
         mDataBinding.ivImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImg.setScaleEnabled(false);
@@ -131,8 +131,10 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
         oldPosition = position;
         filterAdapter.getItem(oldPosition).checked = true;
         filterAdapter.notifyItemChanged(oldPosition);
-        // Position 0 reloads the original into the view instead of running a filter.
+        // Position 0 reloads the original into the view instead of running a filter, and Save
+        // then writes the original.
         if (oldPosition == 0) {
+            mFilterBitmap = null;
             Glide.with(this).load(imgPath).into(mDataBinding.ivImg);
         } else {
             setFilter(position);

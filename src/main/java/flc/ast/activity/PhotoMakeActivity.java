@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import runnable.DelayedRunnable;
+import task.DelayedRunnable;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import runnable.DelayedRunnable;
+import task.DelayedRunnable;
 
 import android.app.Dialog;
 import android.os.Handler;
@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.click.NavClickListener;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -69,7 +68,7 @@ public class PhotoRecordActivity extends BaseAc<ActivityPhotoRecordBinding> {
         recordAdapter = new RecordAdapter();
         mDataBinding.rvRecord.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(this);
-        recordAdapter.isRecord = true;
+        recordAdapter.showTime = true;
         clearDialog();
     }
 
@@ -103,8 +102,8 @@ public class PhotoRecordActivity extends BaseAc<ActivityPhotoRecordBinding> {
                 break;
             case R.id.ivSure:
                 myClearDialog.dismiss();
-                File file = FileUtils.getFileByPath(r_2.b() + "/photoRecord");
-                FileUtils.f(file);
+                File file = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/photoRecord");
+                FileUtils.deleteAllInDir(file);
                 showDialog(getString(R.string.clear_ing));
                 // The list reload runs 500 ms after the delete, with the progress dialog shown in
                 // the meantime.
@@ -142,8 +141,8 @@ public class PhotoRecordActivity extends BaseAc<ActivityPhotoRecordBinding> {
      */
     private void getRecord() {
         listRecord.clear();
-        File file = FileUtils.getFileByPath(r_2.b() + "/photoRecord");
-        List<File> files = FileUtils.listFilesInDirWithFilter(file, new i_2(), false);
+        File file = FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/photoRecord");
+        List<File> files = FileUtils.listFilesInDir(file, false);
         if (files.size() > 0) {
             for (File file1 : files) listRecord.add(file1.getPath());
         }

@@ -47,7 +47,7 @@ public class PhotoResultActivity extends BaseAc<ActivityPhotoResultBinding> {
         if (z) {
             return split[0] + "px/" + split2[0] + "mm";
         }
-        return split[1] + "/" + split2[1];
+        return split[1] + "x/" + split2[1];
     }
 
     private void saveImg() {

@@ -9,7 +9,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityShootResultBinding;
 
-import solnolia.ShootResultSaveCallback;
+import app.solnolia.ShootResultSaveCallback;
 
 import stark.common.basic.utils.RxUtil;
 

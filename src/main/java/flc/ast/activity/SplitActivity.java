@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import solnolia.SplitLoadCallback;
-import solnolia.SplitSaveCallback;
+import app.solnolia.SplitLoadCallback;
+import app.solnolia.SplitSaveCallback;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;

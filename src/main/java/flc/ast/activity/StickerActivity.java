@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import delay.DelayedRunnable;
+import task.DelayedRunnable;
 
-import zoom.ImageDisplayType;
+import imageview.ImageDisplayType;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -118,6 +118,6 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
         // Each tap decodes the resource again and adds a new sticker, so repeated taps stack
         // copies.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), stickerAdapter.getItem(position).getResId());
-        mDataBinding.stickerView.addSticker(bitmap);
+        mDataBinding.stickerView.addBitmap(bitmap);
     }
 }

@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import delay.DelayedRunnable;
+import task.DelayedRunnable;
 
-import zoom.ImageDisplayType;
+import imageview.ImageDisplayType;
 
 import android.graphics.Color;
 import android.os.Handler;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.NavClickListener;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -118,7 +118,7 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
         if (id != R.id.ivSaveText) return;
         // Empty text stops here, before the help box is hidden, so nothing is saved.
         if (TextUtils.isEmpty(mDataBinding.etText.getText().toString())) {
-            V_2.a(2131755906);
+            ToastUtils.showShort(2131755906);
             return;
         }
         mDataBinding.textStickerView.setShowHelpBox(false);
@@ -131,10 +131,10 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The old row is cleared before the new one is marked. Tapping the row already selected
         // clears it and then sets it again, so it stays selected.
-        colorAdapter.getItem(oldPosition).selected = false;
+        colorAdapter.getItem(oldPosition).isSelected = false;
         colorAdapter.notifyItemChanged(oldPosition);
         oldPosition = position;
-        colorAdapter.getItem(position).selected = true;
+        colorAdapter.getItem(position).isSelected = true;
         colorAdapter.notifyItemChanged(position);
         mDataBinding.textStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.stark.imgedit.view.CropImageView;
+import flc.ast.utils.MyCropImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
 import stark.common.basic.view.container.StkEvent1Container;
@@ -32,7 +32,7 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
     }
 
     public ActivityCropBindingImpl(DataBindingComponent bindingComponent, View root,
-            StkEvent1Container event1Container, CropImageView cropImageView, ImageViewTouch imageViewTouch,
+            StkEvent1Container event1Container, MyCropImageView cropImageView, ImageViewTouch imageViewTouch,
             ImageView firstImageView, ImageView secondImageView, StkRecycleView recycleView) {
         super(bindingComponent, root, event1Container, cropImageView, imageViewTouch, firstImageView,
                 secondImageView, recycleView);

@@ -30,7 +30,7 @@ public class ActivityShootBindingImpl extends ActivityShootBinding  {
     }
 
     public ActivityShootBindingImpl(DataBindingComponent bindingComponent, View root, CameraView view1, ImageView view2,
-            ImageView view3, TextView view4, TextView view5, TextView view6, TextView view7) {
+            ImageView view3, TextView view4, ImageView view5, TextView view6, TextView view7) {
         super(bindingComponent, root, view1, view2, view3, view4, view5, view6, view7);
     }
 

@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.EditRecordActivity;
@@ -30,7 +29,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
     private void getRecord() {
         // Cleared first so repeated resumes don't append duplicates.
         listRecord.clear();
-        List<File> files = j.m(j.i(r_2.b() + "/editRecord"), new i_2(), false);
+        List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/editRecord"), false);
         if (files.size() > 0) {
             for (File file : files) {
                 listRecord.add(file.getPath());
@@ -137,7 +136,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     @Override
     public void initData() {
-        j.f(j.i(r_2.b() + "/mTemp"));
+        FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/mTemp"));
     }
 
     @Override

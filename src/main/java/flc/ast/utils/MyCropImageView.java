@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
 
@@ -82,7 +82,7 @@ public class MyCropImageView extends View {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyCropImageView);
             Drawable drawable = a.getDrawable(0);
             if (drawable != null) {
-                mBitmapCorner = h_2.k(drawable);
+                mBitmapCorner = ImageUtils.drawable2Bitmap(drawable);
             }
             borderWidth = a.getDimensionPixelSize(2, (int) borderWidth);
             paintColorBorder = a.getColor(1, paintColorBorder);
@@ -302,6 +302,14 @@ public class MyCropImageView extends View {
         rf.bottom += dy;
     }
 
+    /**
+     * Limits the crop to rect and fits the frame in it at the given ratio.
+     */
+    public void setCropRatio(RectF rect, float ratio) {
+        setRatio(ratio);
+        setCropRect(rect);
+    }
+
     public void setCropRect(RectF rect) {
         if (rect == null) {
             return;
@@ -310,8 +318,11 @@ public class MyCropImageView extends View {
         mRectLimit.set(rect);
         mRectCrop.set(rect);
 
-        float dx = (mRectCrop.width() * 1F - mRectCrop.width()) / 2F;
-        float dy = (mRectCrop.height() * 1F - mRectCrop.height()) / 2F;
+        // 按宽高比居中内缩 (a negative ratio keeps the whole area)
+        float fitWidth = mRatio > 0 ? Math.min(mRectCrop.width(), mRectCrop.height() * mRatio) : mRectCrop.width();
+        float fitHeight = mRatio > 0 ? fitWidth / mRatio : mRectCrop.height();
+        float dx = (fitWidth - mRectCrop.width()) / 2F;
+        float dy = (fitHeight - mRectCrop.height()) / 2F;
 
         mRectCrop.left -= dx;
         mRectCrop.top -= dy;
