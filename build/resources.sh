@@ -17,7 +17,7 @@ for f in "$T"/aar/all/*.aar; do
   out=$T/test-classes
   [ -e "$T/aar/main/$n.aar" ] && out=$T/classes
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*' > /dev/null
+    [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*' > /dev/null 2>&1
   done
   if [ "$out" = "$T/classes" ] && [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt v1 takes ids only as <item type="id" .../>

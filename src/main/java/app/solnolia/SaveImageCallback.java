@@ -1,0 +1,46 @@
+package app.solnolia;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.activity.StickerActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves StickerActivity's image frame, with its stickers, as a PNG under /editRecord and to the
+ * album, then opens HomeActivity.
+ */
+public final class SaveImageCallback implements RxUtil.Callback {
+    public final StickerActivity activity;
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        // Rendered from the view, so the file matches what is on screen at view size.
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.flImage);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+        String path = FileUtil.generateFilePath("/editRecord", ".png");
+        ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
+        emitter.onNext(path);
+    }
+
+    @Override
+    public final void accept(Object result) {
+        StickerActivity activity = this.activity;
+        activity.dismissDialog();
+        ToastUtils.showShort(R.string.save_path);
+        activity.startActivity(HomeActivity.class);
+    }
+
+    public SaveImageCallback(StickerActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

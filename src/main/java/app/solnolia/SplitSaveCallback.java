@@ -1,0 +1,45 @@
+package app.solnolia;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.HomeActivity;
+import flc.ast.R;
+import flc.ast.activity.SplitActivity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves SplitActivity's puzzle as a PNG under /editRecord and to the album, then opens
+ * HomeActivity.
+ */
+public final class SplitSaveCallback implements RxUtil.Callback {
+    public final SplitActivity activity;
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.puzzleView);
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+        String path = FileUtil.generateFilePath("/editRecord", ".png");
+        ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG);
+        emitter.onNext(path);
+    }
+
+    @Override
+    public final void accept(Object result) {
+        SplitActivity activity = this.activity;
+        activity.dismissDialog();
+        ToastUtils.showShort(R.string.save_path);
+        activity.startActivity(HomeActivity.class);
+    }
+
+    public SplitSaveCallback(SplitActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's bidding-loss reporter (holds the ad whose loss is reported); a plain stand-in.
+package app.ads;
+
+public class FileLossReporter {
+    public BiddingAd ad = new BiddingAd();
+}

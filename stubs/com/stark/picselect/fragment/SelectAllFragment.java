@@ -1,0 +1,7 @@
+// Stand-in for the stark picture-select library's SelectAllFragment (a page of PictureSelectActivity).
+package com.stark.picselect.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class SelectAllFragment extends Fragment {
+}

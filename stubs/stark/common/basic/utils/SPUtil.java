@@ -1,0 +1,21 @@
+// Stand-in for stark.common.basic.utils.SPUtil (SharedPreferences helper of the "stark" SDK, not available).
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SPUtil {
+    private static final String NAME = "stk_sp";
+
+    private static SharedPreferences sp(Context context) {
+        return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
+    }
+
+    public static String getString(Context context, String key, String def) {
+        return sp(context).getString(key, def);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        sp(context).edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for stark.common.basic.view.container.StkLinearLayout (view of the "stark" SDK, not available): a plain LinearLayout.
+package stark.common.basic.view.container;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class StkLinearLayout extends LinearLayout {
+    public StkLinearLayout(Context context) {
+        super(context);
+    }
+
+    public StkLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
