@@ -76,7 +76,7 @@ public class SelPictureActivity extends BaseAc<ActivitySelPictureBinding> {
         String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         StkPermissionHelper.permission(permission)
-                .reqPermissionDesc(getString(R.string.permission))
+                .reqPermissionDesc(getString(R.string.permission_pictures))
                 .callback(new SelPictureGrantCallback(this))
                 .request();
     }
