@@ -15,17 +15,26 @@ public final class FloatMatrix {
     }
 
     /**
-     * The inverse by cofactors: adjugate divided by the determinant.
+     * The inverse by cofactors: adjugate divided by the determinant, worked in double (as
+     * android.graphics.Matrix does) so that a scale of 1.6 inverts to 0.625, not 0.62499994.
      */
     public FloatMatrix inverse() {
-        float[] m = values;
-        float c0 = m[4] * m[8] - m[5] * m[7];
-        float c1 = m[5] * m[6] - m[3] * m[8];
-        float c2 = m[3] * m[7] - m[4] * m[6];
-        float det = m[0] * c0 + m[1] * c1 + m[2] * c2;
-        return new FloatMatrix(new float[]{
+        double[] m = new double[9];
+        for (int i = 0; i < 9; i++) {
+            m[i] = values[i];
+        }
+        double c0 = m[4] * m[8] - m[5] * m[7];
+        double c1 = m[5] * m[6] - m[3] * m[8];
+        double c2 = m[3] * m[7] - m[4] * m[6];
+        double det = m[0] * c0 + m[1] * c1 + m[2] * c2;
+        double[] inverse = {
                 c0 / det, (m[2] * m[7] - m[1] * m[8]) / det, (m[1] * m[5] - m[2] * m[4]) / det,
                 c1 / det, (m[0] * m[8] - m[2] * m[6]) / det, (m[2] * m[3] - m[0] * m[5]) / det,
-                c2 / det, (m[1] * m[6] - m[0] * m[7]) / det, (m[0] * m[4] - m[1] * m[3]) / det});
+                c2 / det, (m[1] * m[6] - m[0] * m[7]) / det, (m[0] * m[4] - m[1] * m[3]) / det};
+        float[] result = new float[9];
+        for (int i = 0; i < 9; i++) {
+            result[i] = (float) inverse[i];
+        }
+        return new FloatMatrix(result);
     }
 }
