@@ -76,7 +76,7 @@ public class HelperPiecesTest {
         assertEquals(View.INVISIBLE, row(rv, 1).findViewById(R.id.vLine).getVisibility());
         row(rv, 1).performClick();
         TestSupport.idle();
-        assertEquals("Version", SelectPiecesTest.toast());
+        assertEquals("Version", TestSupport.toast());
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -58,12 +56,6 @@ public class HomeScreensTest {
     @After
     public void tearDown() {
         TestSupport.reset();
-    }
-
-    // utilcode's ToastUtils shows its own view; the text is in android:id/message.
-    private static String toastText() {
-        TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        return text.getText().toString();
     }
 
     private Fragment tab(int id) {
@@ -112,7 +104,7 @@ public class HomeScreensTest {
         TestSupport.idle();
         assertEquals(1, album.inserted.size());
         assertEquals(1, TestSupport.files("/mTemp").size());
-        assertEquals(result.getString(R.string.save_path), toastText());
+        assertEquals(result.getString(R.string.save_path), TestSupport.toast());
 
         result.mDataBinding.ivPreview.performClick();
         TestSupport.idle();

@@ -8,7 +8,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.*;
@@ -68,12 +66,6 @@ public class PickerTest {
         return TestSupport.start(SelPictureActivity.class).mDataBinding;
     }
 
-    /** The text of the latest toast (utilcode's toasts carry it in their own view). */
-    static String toast() {
-        TestSupport.idle();
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void tap(RecyclerView rv, int position) {
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         TestSupport.idle();
@@ -116,7 +108,7 @@ public class PickerTest {
         tap(b.rvPicture, 0);
         assertEquals(1, b.rvSelect.getAdapter().getItemCount());
         b.tvConfirm.performClick();
-        assertEquals("Select at least 2 pictures", toast());
+        assertEquals("Select at least 2 pictures", TestSupport.toast());
         assertNull(TestSupport.nextStarted());
         tap(b.rvPicture, 1);
         b.tvConfirm.performClick();

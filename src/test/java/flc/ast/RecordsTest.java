@@ -100,11 +100,11 @@ public class RecordsTest {
         }
         assertEquals(Color.rgb(200, 60, 40), ((BitmapDrawable) a.mDataBinding.ivImg.getDrawable()).getBitmap().getPixel(0, 0));
         a.mDataBinding.ivSave.performClick();
-        assertEquals("Saved to the album", PickerTest.toast());
+        assertEquals("Saved to the album", TestSupport.toast());
         assertEquals(1, album.inserted.size());
         assertEquals(View.GONE, a.mDataBinding.ivSave.getVisibility());
         a.mDataBinding.ivDelete.performClick();
-        assertEquals("Deleted", PickerTest.toast());
+        assertEquals("Deleted", TestSupport.toast());
         assertFalse(new File(path).exists());
         assertTrue(a.isFinishing());
         PreviewActivity.isPreview = false;

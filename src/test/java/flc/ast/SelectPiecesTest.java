@@ -18,7 +18,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.*;
 
@@ -70,12 +69,6 @@ public class SelectPiecesTest {
         TestSupport.reset();
     }
 
-    /** utilcode's toast shows its text in a view of its own. */
-    static String toast() {
-        View view = ShadowToast.getLatestToast().getView();
-        return ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static void click(View.OnClickListener listener) {
         View view = new View(TestSupport.app());
         view.setOnClickListener(listener);
@@ -100,7 +93,7 @@ public class SelectPiecesTest {
     @Test
     public void confirmNeedsOneAndHandsOn() {
         click(new SelectClickListener(picker, 0));
-        assertEquals("Select at least 1 pictures", toast());
+        assertEquals("Select at least 1 pictures", TestSupport.toast());
         SelectionStore.selectedList.add(new SelectMediaEntity("a.png"));
         click(new SelectClickListener(picker, 0));
         assertNull(picked);
@@ -129,7 +122,7 @@ public class SelectPiecesTest {
             SelectionStore.selectedList.add(new SelectMediaEntity(i + ".png"));
         }
         click(toggle);
-        assertEquals("已达到最大选择数量", toast());
+        assertEquals("已达到最大选择数量", TestSupport.toast());
         assertFalse(item.isChecked() || SelectionStore.selectedList.contains(item));
         click(new PreviewClickListener(a, 0));
         assertTrue(a.isFinishing());
@@ -148,7 +141,7 @@ public class SelectPiecesTest {
         Picker other = TestSupport.start(Picker.class);
         Observable.just(false).subscribe(new MaterialSelectObserver(other, results));
         TestSupport.idle();
-        assertEquals("素材选择失败，请重试！", toast());
+        assertEquals("素材选择失败，请重试！", TestSupport.toast());
         assertFalse(other.isFinishing());
     }
 

@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.widget.TextView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import com.blankj.utilcode.util.PathUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,6 +98,12 @@ public final class TestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(cls).setup();
         idle();
         return controller.get();
+    }
+
+    /** The text of the latest toast (utilcode's toasts carry it in a view of their own). */
+    public static String toast() {
+        idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The next screen the app started, or null. */
