@@ -28,7 +28,7 @@ import flc.ast.databinding.ActivityTextBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.solnolia.SaveImageTask;
+import app.solnolia.SaveImageCallback;
 import app.solnolia.TextChangeWatcher;
 
 import stark.common.basic.event.EventStatProxy;
@@ -59,7 +59,7 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
         // The dialog is shown before the save task is created, so it is already up when the task
         // starts.
         showDialog(getString(2131756033));
-        RxUtil.create(new SaveImageTask(this));
+        RxUtil.create(new SaveImageCallback(this));
     }
 
     @Override
