@@ -151,13 +151,6 @@ public final class DiskLruCache {
         scheduleCleanup();
     }
 
-    public synchronized boolean remove(String key) throws IOException {
-        if (!lruEntries.containsKey(key)) return false;
-        removeEntry(key);
-        scheduleCleanup();
-        return true;
-    }
-
     private void removeEntry(String key) throws IOException {
         size -= lruEntries.remove(key);
         new File(directory, key).delete();
