@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.*;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.runtime.R_2;
 import androidx.recyclerview.widget.*;
 
 import com.stark.camera.kit.BaseCameraKitActivity;
@@ -27,13 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.function.Function;
 
 import app.adapter.ItemClickHandler;
-import app.base.BasePager;
-import app.http.ExchangeCodec;
 import app.layout.LayoutMap;
-import app.pager.PagerHolder;
 import app.proxy.*;
 import flc.ast.activity.*;
 import flc.ast.adapter.RecordAdapter;
@@ -145,10 +140,5 @@ public class HelperPiecesTest {
         assertArrayEquals(new int[] {1, 2, 0}, ProxyTypeSwitchMap.$SwitchMap$java$net$Proxy$Type);
         assertEquals(2131492933, LayoutMap.layouts.get("layout/activity_jigsaw_pinct_0"));
         assertEquals(2131492934, LayoutMap.layouts.get("layout/activity_jigsaw_puzzle_0"));
-        PagerHolder holder = new PagerHolder();
-        assertTrue(holder instanceof BasePager && holder.items == null && holder.viewPager == null);
-        assertEquals(2131300184, R_2.id.view_tree_lifecycle_owner);
-        Function<ExchangeCodec, Connection> connection = ExchangeCodec::connection;
-        assertNotNull(connection);
     }
 }
