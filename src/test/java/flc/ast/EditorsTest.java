@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -39,6 +41,7 @@ import flc.ast.activity.GraffitiActivity;
 import flc.ast.activity.SplitActivity;
 import flc.ast.activity.StickerActivity;
 import flc.ast.activity.TextActivity;
+import flc.ast.utils.MyCropImageView;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -111,10 +114,12 @@ public class EditorsTest {
         tap(a.mDataBinding.rvColor, 2);
         SeekBar sb = a.mDataBinding.sbAlpha;
         drag(sb, sb.getWidth() / 2f, sb.getHeight() / 2f);
-        int tint = Color.parseColor("#" + (sb.getProgress() + 10) + "E12D2D");
         a.mDataBinding.ivSave.performClick();
         TestSupport.idle();
-        assertEquals(tint, saved(1, true).get(0).getPixel(0, 0));
+        int pixel = saved(1, true).get(0).getPixel(0, 0);
+        assertEquals(0xE1, Color.red(pixel), 1);
+        // progress + 10 is the opacity in percent
+        assertEquals((sb.getProgress() + 10) * 255 / 100, Color.alpha(pixel));
     }
 
     @Test
@@ -128,6 +133,23 @@ public class EditorsTest {
         Bitmap b = saved(1, true).get(0);
         assertEquals(100, b.getWidth());
         assertEquals(100, b.getHeight());
+    }
+
+    @Test
+    public void cropRatioCornerKeepsOppositeSides() throws Exception {
+        CropActivity.imgPath = png("c.png", 200, 100, RED);
+        CropActivity a = TestSupport.start(CropActivity.class);
+        tap(a.mDataBinding.rvCrop, 1);
+        MyCropImageView crop = a.mDataBinding.cropView;
+        crop.draw(new Canvas(Bitmap.createBitmap(crop.getWidth(), crop.getHeight(), Bitmap.Config.ARGB_8888)));
+        RectF before = crop.getCropRect();
+        // the top-left handle moved right: the bottom and right sides stay, the top follows the 1:1 ratio
+        drag(crop, before.left, before.top, before.left + 20, before.top);
+        RectF after = crop.getCropRect();
+        assertEquals(before.left + 20, after.left, 0.01f);
+        assertEquals(before.top + 20, after.top, 0.01f);
+        assertEquals(before.right, after.right, 0.01f);
+        assertEquals(before.bottom, after.bottom, 0.01f);
     }
 
     @Test

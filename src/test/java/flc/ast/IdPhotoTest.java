@@ -27,7 +27,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -281,6 +283,22 @@ public class IdPhotoTest {
             }
             assertTrue(a.isFinishing());
         }
+    }
+
+    @Test
+    public void discriminateLeftEarlyStopsScanAndGoesNowhere() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        DiscriminateActivity.imgUri = Uri.fromFile(new File(picture(folder("/in"), "p.png", 40, 60))).toString();
+        ActivityController<DiscriminateActivity> c = Robolectric.buildActivity(DiscriminateActivity.class).setup();
+        idle(500);
+        View line = c.get().mDataBinding.ivLine;
+        c.pause().stop().destroy();
+        float y = line.getTranslationY();
+        idle(2000);
+        Thread.sleep(300);
+        idle();
+        assertEquals(y, line.getTranslationY(), 0f);
+        assertNull(nextStarted());
     }
 
     @Test

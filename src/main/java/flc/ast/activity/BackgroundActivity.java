@@ -78,8 +78,8 @@ public class BackgroundActivity extends BaseAc<ActivityBackgroundBinding> {
         // colorAdapter is assigned in initView, so that must run before this line. The first entry
         // starts checked, which matches oldPosition 0 and the initial "#000000".
         colorAdapter.setList(colorBeanList);
-        // A maximum of 90 keeps progress + 10 within 10..99. That is always two digits, so
-        // setColor always builds a nine-character "#AARRGGBB" string.
+        // A maximum of 90 keeps progress + 10 within 10..100 percent. Below 100 the alpha is
+        // always two hex digits, so setColor always builds a nine-character "#AARRGGBB" string.
         mDataBinding.sbAlpha.setMax(90);
         mDataBinding.sbAlpha.setProgress(90);
         color = "#000000";
@@ -88,15 +88,15 @@ public class BackgroundActivity extends BaseAc<ActivityBackgroundBinding> {
     }
 
     /**
-     * Tints flImage with color, using an alpha prefix taken from the progress. For example,
-     * progress 40 gives "#50" + "000000" = "#50000000". At 90 the sum is 100, so color is used
-     * unchanged and fully opaque.
+     * Tints flImage with color, using progress + 10 as the opacity in percent. For example,
+     * progress 40 gives 50% of 255 = 0x7F, so "#7F" + "000000" = "#7F000000". At 90 the sum is
+     * 100, so color is used unchanged and fully opaque.
      */
     private void setColor(int progress) {
-        //进度+10作为透明度前缀，满值时使用原色
+        //进度+10作为不透明度百分比，满值时使用原色
         String bgColor = color;
         if (progress + 10 < 100) {
-            bgColor = "#" + (progress + 10) + color.replace("#", "");
+            bgColor = String.format("#%02X", (progress + 10) * 255 / 100) + color.replace("#", "");
         }
         mDataBinding.flImage.setBackgroundColor(Color.parseColor(bgColor));
     }

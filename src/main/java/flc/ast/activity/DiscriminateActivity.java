@@ -37,7 +37,8 @@ public class DiscriminateActivity extends BaseAc<ActivityDiscriminateBinding> {
     public static String imgUri = "";
     public static boolean isReady;
     public static int kind;
-
+    private final Handler mHandler = new Handler();
+    private ObjectAnimator animatorLine;
 
     @Override
     public int onCreate() {
@@ -53,16 +54,16 @@ public class DiscriminateActivity extends BaseAc<ActivityDiscriminateBinding> {
         mDataBinding.ivImg.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
         mDataBinding.ivImg.setScaleEnabled(false);
         startAnima();
-        // Handler() binds to the calling thread's looper. The task fires 2000 ms after initData,
-        // while the scan line is already moving.
-        new Handler().postDelayed(new DelayedRunnable(this, 11),
+        // mHandler is bound to the main looper. The task fires 2000 ms after initData, while the
+        // scan line is already moving; leaving the screen before then drops it (onDestroy).
+        mHandler.postDelayed(new DelayedRunnable(this, 11),
                 2000);
     }
 
     private void startAnima() {
         // ivLine moves down 1200 px, back up, and down again within each 5000 ms cycle. A repeat
         // count of -1 loops it indefinitely.
-        ObjectAnimator animatorLine = ObjectAnimator.ofFloat(mDataBinding.ivLine,
+        animatorLine = ObjectAnimator.ofFloat(mDataBinding.ivLine,
                 "translationY", 0f, 1200f, 0f, 1200f);
         animatorLine.setDuration(5000);
         animatorLine.setRepeatCount(-1);
@@ -72,6 +73,15 @@ public class DiscriminateActivity extends BaseAc<ActivityDiscriminateBinding> {
     @Override
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(new NavClickListener(this, 6));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        if (animatorLine != null) {
+            animatorLine.cancel();
+        }
     }
 
     public static void startDistHuman(DiscriminateActivity discriminateActivity) {

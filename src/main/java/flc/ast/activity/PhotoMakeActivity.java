@@ -90,8 +90,9 @@ public class PhotoMakeActivity extends BaseAc<ActivityPhotoMakeBinding> {
     }
 
     /**
-     * PHOTO_PX and PHOTO_MM must each hold a value with an "x" between two parts. For example,
-     * "295x413" and "25x35" give "295px/25mm" for true and "413x/35" for false. With the empty
+     * PHOTO_PX and PHOTO_MM must each hold a value with an "x" between two parts. The stored
+     * "295x413px" and "25x35mm" split into "295", "413p" (the "x" of "px" is a separator too) and
+     * "25", "35mm", giving "295px/25mm" for true and "413px/35mm" for false. With the empty
      * default, split returns a single element and index 1 is out of range.
      */
     private String getPxMm(boolean pxMm) {

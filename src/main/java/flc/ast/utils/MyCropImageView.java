@@ -234,14 +234,14 @@ public class MyCropImageView extends View {
                         }
                         invalidate();
                     } else {
-                        // 按宽高比调整高度
+                        // 按宽高比调整拖动一侧的高度
                         switch (currentNode) {
-                            case 1:
-                            case 2:
-                                mRectCrop.bottom = mRectCrop.top + (mRectCrop.right - mRectCrop.left) / mRatio;
-                                break;
                             case 3:
                             case 4:
+                                mRectCrop.bottom = mRectCrop.top + (mRectCrop.right - mRectCrop.left) / mRatio;
+                                break;
+                            case 1:
+                            case 2:
                                 mRectCrop.top = mRectCrop.bottom - (mRectCrop.right - mRectCrop.left) / mRatio;
                                 break;
                         }
