@@ -1,5 +1,7 @@
 package app.layout;
 
+import flc.ast.R;
+
 import java.util.HashMap;
 
 public abstract class LayoutMap {
@@ -11,7 +13,7 @@ public abstract class LayoutMap {
 
     static {
         // Both layout names are registered together with their resource ids.
-        androidx.activity.result.a_2.y(2131492933, layouts, "layout/activity_jigsaw_pinct_0", 2131492934,
+        androidx.activity.result.a_2.y(R.layout.activity_jigsaw_pinct, layouts, "layout/activity_jigsaw_pinct_0", R.layout.activity_jigsaw_puzzle,
                 "layout/activity_jigsaw_puzzle_0");
     }
 }

@@ -115,13 +115,13 @@ public class BackgroundActivity extends BaseAc<ActivityBackgroundBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131296735) {
+        if (v.getId() == R.id.ivBgSave) {
             saveImg();
         }
     }
 
     private void saveImg() {
-        showDialog(getString(2131756033));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new BackgroundSaveCallback(this));
     }
 

@@ -70,11 +70,11 @@ public class CropActivity extends BaseAc<ActivityCropBinding> {
         // cropAdapter is created in initView and must exist here. The first entry uses -1 instead
         // of a ratio and starts selected, matching oldPosition 0. The others divide the label's
         // two numbers, e.g. "2:3" gives about 0.667.
-        cropBeanList.add(new MyCropBean(2131231358, 2131231359, "\u539f\u59cb", -1, true));
-        cropBeanList.add(new MyCropBean(2131231362, 2131231363, "1:1", 1, false));
-        cropBeanList.add(new MyCropBean(2131231360, 2131231361, "2:3", 2f / 3f, false));
-        cropBeanList.add(new MyCropBean(2131231356, 2131231357, "4:3", 4f / 3f, false));
-        cropBeanList.add(new MyCropBean(2131231354, 2131231355, "3:4", 3f / 4f, false));
+        cropBeanList.add(new MyCropBean(R.drawable.ic_crop_free, R.drawable.ic_crop_free_n, "\u539f\u59cb", -1, true));
+        cropBeanList.add(new MyCropBean(R.drawable.ic_crop_11, R.drawable.ic_crop_11_n, "1:1", 1, false));
+        cropBeanList.add(new MyCropBean(R.drawable.ic_crop_23, R.drawable.ic_crop_23_n, "2:3", 2f / 3f, false));
+        cropBeanList.add(new MyCropBean(R.drawable.ic_crop_43, R.drawable.ic_crop_43_n, "4:3", 4f / 3f, false));
+        cropBeanList.add(new MyCropBean(R.drawable.ic_crop_34, R.drawable.ic_crop_34_n, "3:4", 3f / 4f, false));
         cropAdapter.setList(cropBeanList);
     }
 
@@ -92,13 +92,13 @@ public class CropActivity extends BaseAc<ActivityCropBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131296746) {
+        if (v.getId() == R.id.ivCropSave) {
             saveImg();
         }
     }
 
     private void saveImg() {
-        showDialog(getString(2131756033));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new CropSaveCallback(this));
     }
 

@@ -79,34 +79,34 @@ public class CutActivity extends BaseAc<ActivityCutBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131296750:
+            case R.id.ivCutSave:
                 saveImg();
                 break;
-            case 2131296749:
+            case R.id.ivCutNine:
                 // Tapping the option that is already active returns early, leaving the icons and
                 // num unchanged.
                 if (isNine) {
                     return;
                 }
                 isNine = true;
-                mDataBinding.ivFour.setImageResource(2131231227);
-                mDataBinding.ivNine.setImageResource(2131231228);
+                mDataBinding.ivFour.setImageResource(R.drawable.ic_four_n);
+                mDataBinding.ivNine.setImageResource(R.drawable.ic_nine);
                 num = 3;
                 break;
-            case 2131296748:
+            case R.id.ivCutFour:
                 if (!isNine) {
                     return;
                 }
                 isNine = false;
-                mDataBinding.ivFour.setImageResource(2131231226);
-                mDataBinding.ivNine.setImageResource(2131231229);
+                mDataBinding.ivFour.setImageResource(R.drawable.ic_four);
+                mDataBinding.ivNine.setImageResource(R.drawable.ic_nine_n);
                 num = 2;
                 break;
         }
     }
 
     private void saveImg() {
-        showDialog(getString(2131756033));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new CutSaveCallback(this));
     }
 

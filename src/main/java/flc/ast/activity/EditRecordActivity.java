@@ -74,8 +74,8 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
      * only its two buttons close it.
      */
     private void clearDialog() {
-        myClearDialog = new Dialog(mContext, 2131820842);
-        View dialogView = LayoutInflater.from(mContext).inflate(2131492978, null);
+        myClearDialog = new Dialog(mContext, R.style.BaseDialog);
+        View dialogView = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear, null);
         myClearDialog.setContentView(dialogView);
         myClearDialog.setCancelable(false);
 
@@ -86,8 +86,8 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
         // Stretches the dialog to the full screen width.
         p.width = d.widthPixels;
         window.setAttributes(p);
-        ImageView tvNO = (ImageView) dialogView.findViewById(2131296752);
-        ImageView tvSURE = (ImageView) dialogView.findViewById(2131296753);
+        ImageView tvNO = (ImageView) dialogView.findViewById(R.id.ivCancel);
+        ImageView tvSURE = (ImageView) dialogView.findViewById(R.id.ivSure);
         tvNO.setOnClickListener(this);
         tvSURE.setOnClickListener(this);
     }
@@ -95,21 +95,21 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131296762:
+            case R.id.ivErClear:
                 // The dialog is shown only when at least one record was loaded.
                 if (listRecord.size() != 0) {
                     myClearDialog.show();
                 }
                 break;
-            case 2131296752:
+            case R.id.ivCancel:
                 myClearDialog.dismiss();
                 break;
-            case 2131296753:
+            case R.id.ivSure:
                 myClearDialog.dismiss();
                 // After confirmation, the folder path is passed to j.f, a progress dialog shows,
                 // and task 12 runs 500 ms later.
                 FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/editRecord"));
-                showDialog(getString(2131755121));
+                showDialog(getString(R.string.clear_ing));
                 new Handler().postDelayed(new DelayedRunnable(this, 12), 500);
                 break;
         }

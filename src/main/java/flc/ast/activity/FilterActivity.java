@@ -65,20 +65,20 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
         mDataBinding.ivImg.setScaleEnabled(false);
         // The string array needs at least 12 names. Entry 0 is the unfiltered original and starts
         // checked, matching oldPosition 0.
-        String[] names = getResources().getStringArray(2130903073);
+        String[] names = getResources().getStringArray(R.array.filter_names);
         List<MyPicFilterBean> picFilterBeanList = new ArrayList<>();
-        picFilterBeanList.add(new MyPicFilterBean(names[0], 2131232148, true));
-        picFilterBeanList.add(new MyPicFilterBean(names[1], 2131231411, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[2], 2131231412, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[3], 2131231413, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[4], 2131231414, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[5], 2131231415, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[6], 2131231416, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[7], 2131231417, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[8], 2131231418, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[9], 2131231407, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[10], 2131231408, false));
-        picFilterBeanList.add(new MyPicFilterBean(names[11], 2131231409, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[0], R.drawable.ic_filter_0, true));
+        picFilterBeanList.add(new MyPicFilterBean(names[1], R.drawable.ic_filter_1, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[2], R.drawable.ic_filter_2, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[3], R.drawable.ic_filter_3, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[4], R.drawable.ic_filter_4, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[5], R.drawable.ic_filter_5, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[6], R.drawable.ic_filter_6, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[7], R.drawable.ic_filter_7, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[8], R.drawable.ic_filter_8, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[9], R.drawable.ic_filter_9, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[10], R.drawable.ic_filter_10, false));
+        picFilterBeanList.add(new MyPicFilterBean(names[11], R.drawable.ic_filter_11, false));
         // filterAdapter is created in initView, which must run before this line.
         filterAdapter.setList(picFilterBeanList);
     }
@@ -101,7 +101,7 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
         if (TextUtils.isEmpty(imgPath)) {
             return;
         }
-        if (v.getId() == 2131296769) {
+        if (v.getId() == R.id.ivFilterSave) {
             // Saves the last filtered result if one exists, otherwise the decoded original.
             if (mFilterBitmap != null) {
                 saveImg(mFilterBitmap);
@@ -112,7 +112,7 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
     }
 
     private void saveImg(Bitmap imgBitmap) {
-        showDialog(getString(2131756033));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new FilterSaveCallback(this, imgBitmap));
     }
 
@@ -120,7 +120,7 @@ public class FilterActivity extends BaseAc<ActivityFilterBinding> {
      * Shows a progress dialog. The list position is passed as filterId, so its value is 1..11.
      */
     private void setFilter(int filterId) {
-        showDialog(getString(2131756067));
+        showDialog(getString(R.string.filter_ing));
         RxUtil.create(new FilterApplyCallback(this, filterId));
     }
 

@@ -57,13 +57,13 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
     private void saveImg() {
         // The dialog is shown before the save task is created, so it is already up when the task
         // starts.
-        showDialog(getString(2131756033));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new SaveImageCallback(this));
     }
 
     @Override
     public int onCreate() {
-        return 2131492949;
+        return R.layout.activity_sticker;
     }
 
     @Override
@@ -77,16 +77,16 @@ public class StickerActivity extends BaseAc<ActivityStickerBinding> {
 
         // Entries are shown in the horizontal strip in the order they are added here.
         List<MyStickerBean> list = new ArrayList<>();
-        list.add(new MyStickerBean(2131232551));
-        list.add(new MyStickerBean(2131232553));
-        list.add(new MyStickerBean(2131232554));
-        list.add(new MyStickerBean(2131232555));
-        list.add(new MyStickerBean(2131232556));
-        list.add(new MyStickerBean(2131232557));
-        list.add(new MyStickerBean(2131232558));
-        list.add(new MyStickerBean(2131232559));
-        list.add(new MyStickerBean(2131232560));
-        list.add(new MyStickerBean(2131232552));
+        list.add(new MyStickerBean(R.drawable.sticker_1));
+        list.add(new MyStickerBean(R.drawable.sticker_2));
+        list.add(new MyStickerBean(R.drawable.sticker_3));
+        list.add(new MyStickerBean(R.drawable.sticker_4));
+        list.add(new MyStickerBean(R.drawable.sticker_5));
+        list.add(new MyStickerBean(R.drawable.sticker_6));
+        list.add(new MyStickerBean(R.drawable.sticker_7));
+        list.add(new MyStickerBean(R.drawable.sticker_8));
+        list.add(new MyStickerBean(R.drawable.sticker_9));
+        list.add(new MyStickerBean(R.drawable.sticker_10));
         stickerAdapter.setList(list);
     }
 

@@ -58,13 +58,13 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
     private void saveImg() {
         // The dialog is shown before the save task is created, so it is already up when the task
         // starts.
-        showDialog(getString(2131756033));
+        showDialog(getString(R.string.saving));
         RxUtil.create(new SaveImageCallback(this));
     }
 
     @Override
     public int onCreate() {
-        return 2131492950;
+        return R.layout.activity_text;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class TextActivity extends BaseAc<ActivityTextBinding> {
         if (id != R.id.ivSaveText) return;
         // Empty text stops here, before the help box is hidden, so nothing is saved.
         if (TextUtils.isEmpty(mDataBinding.etText.getText().toString())) {
-            ToastUtils.showShort(2131755906);
+            ToastUtils.showShort(R.string.please_enter_text);
             return;
         }
         mDataBinding.textStickerView.setShowHelpBox(false);

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -24,13 +26,13 @@ public class ActivityBackgroundBindingImpl extends ActivityBackgroundBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296734, 1);
-        sViewsWithIds.put(2131296735, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131297765, 4);
-        sViewsWithIds.put(2131296719, 5);
-        sViewsWithIds.put(2131297815, 6);
-        sViewsWithIds.put(2131297793, 7);
+        sViewsWithIds.put(R.id.ivBgBack, 1);
+        sViewsWithIds.put(R.id.ivBgSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.flBgImage, 4);
+        sViewsWithIds.put(R.id.ivImg, 5);
+        sViewsWithIds.put(R.id.sbAlpha, 6);
+        sViewsWithIds.put(R.id.rvColor, 7);
     }
 
     public ActivityBackgroundBindingImpl(DataBindingComponent bindingComponent, View root,

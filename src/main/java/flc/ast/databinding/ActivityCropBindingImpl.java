@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.utils.MyCropImageView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
@@ -23,12 +24,12 @@ public class ActivityCropBindingImpl extends ActivityCropBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296744, 1);
-        sViewsWithIds.put(2131296746, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131296719, 4);
-        sViewsWithIds.put(2131296467, 5);
-        sViewsWithIds.put(2131297795, 6);
+        sViewsWithIds.put(R.id.ivCropBack, 1);
+        sViewsWithIds.put(R.id.ivCropSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.ivImg, 4);
+        sViewsWithIds.put(R.id.cropView, 5);
+        sViewsWithIds.put(R.id.rvCrop, 6);
     }
 
     public ActivityCropBindingImpl(DataBindingComponent bindingComponent, View root,

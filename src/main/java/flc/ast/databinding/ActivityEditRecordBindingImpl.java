@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -20,11 +22,11 @@ public class ActivityEditRecordBindingImpl extends ActivityEditRecordBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296761, 1);
-        sViewsWithIds.put(2131296762, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131297797, 4);
-        sViewsWithIds.put(2131296763, 5);
+        sViewsWithIds.put(R.id.ivErBack, 1);
+        sViewsWithIds.put(R.id.ivErClear, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvRecord, 4);
+        sViewsWithIds.put(R.id.ivErEmpty, 5);
     }
 
     public ActivityEditRecordBindingImpl(DataBindingComponent bindingComponent, View root,

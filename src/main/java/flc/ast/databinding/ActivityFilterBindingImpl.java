@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -22,11 +24,11 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296765, 1);
-        sViewsWithIds.put(2131296769, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131296719, 4);
-        sViewsWithIds.put(2131297796, 5);
+        sViewsWithIds.put(R.id.ivFilterBack, 1);
+        sViewsWithIds.put(R.id.ivFilterSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.ivImg, 4);
+        sViewsWithIds.put(R.id.rvFilter, 5);
     }
 
     public ActivityFilterBindingImpl(DataBindingComponent bindingComponent, View root,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.vilyever.drawingview.DrawingView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -25,17 +27,17 @@ public class ActivityGraffitiBindingImpl extends ActivityGraffitiBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296771, 1);
-        sViewsWithIds.put(2131296775, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131297769, 4);
-        sViewsWithIds.put(2131296774, 5);
-        sViewsWithIds.put(2131297672, 6);
-        sViewsWithIds.put(2131296772, 7);
-        sViewsWithIds.put(2131296773, 8);
-        sViewsWithIds.put(2131297817, 9);
-        sViewsWithIds.put(2131297818, 10);
-        sViewsWithIds.put(2131297793, 11);
+        sViewsWithIds.put(R.id.ivGraBack, 1);
+        sViewsWithIds.put(R.id.ivSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.flGraImage, 4);
+        sViewsWithIds.put(R.id.ivGraImg, 5);
+        sViewsWithIds.put(R.id.drawView, 6);
+        sViewsWithIds.put(R.id.llBrush, 7);
+        sViewsWithIds.put(R.id.llEraser, 8);
+        sViewsWithIds.put(R.id.sbEraser, 9);
+        sViewsWithIds.put(R.id.sbPaint, 10);
+        sViewsWithIds.put(R.id.rvColor, 11);
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 
 /**
@@ -21,11 +23,11 @@ public class ActivityHomeResultBindingImpl extends ActivityHomeResultBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296454, 1);
-        sViewsWithIds.put(2131296719, 2);
-        sViewsWithIds.put(2131298038, 3);
-        sViewsWithIds.put(2131296781, 4);
-        sViewsWithIds.put(2131298039, 5);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.ivImg, 2);
+        sViewsWithIds.put(R.id.ivPreview, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.ivSaveResult, 5);
     }
 
     public ActivityHomeResultBindingImpl(DataBindingComponent bindingComponent, View root,

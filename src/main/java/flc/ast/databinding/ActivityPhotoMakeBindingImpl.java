@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.imgedit.view.StickerView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
@@ -26,22 +28,22 @@ public class ActivityPhotoMakeBindingImpl extends ActivityPhotoMakeBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296796, 1);
-        sViewsWithIds.put(2131298050, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131298051, 4);
-        sViewsWithIds.put(2131298049, 5);
-        sViewsWithIds.put(2131297770, 6);
-        sViewsWithIds.put(2131296797, 7);
-        sViewsWithIds.put(2131296849, 8);
-        sViewsWithIds.put(2131297791, 9);
-        sViewsWithIds.put(2131297792, 10);
-        sViewsWithIds.put(2131297583, 11);
-        sViewsWithIds.put(2131296737, 12);
-        sViewsWithIds.put(2131298008, 13);
-        sViewsWithIds.put(2131297584, 14);
-        sViewsWithIds.put(2131296741, 15);
-        sViewsWithIds.put(2131298012, 16);
+        sViewsWithIds.put(R.id.ivMakeBack, 1);
+        sViewsWithIds.put(R.id.tvSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.tvMakeWidth, 4);
+        sViewsWithIds.put(R.id.tvMakeHeight, 5);
+        sViewsWithIds.put(R.id.rlPhoto, 6);
+        sViewsWithIds.put(R.id.ivMakeImg, 7);
+        sViewsWithIds.put(R.id.stickerView, 8);
+        sViewsWithIds.put(R.id.rvBgColor, 9);
+        sViewsWithIds.put(R.id.rvClothing, 10);
+        sViewsWithIds.put(R.id.llBg, 11);
+        sViewsWithIds.put(R.id.ivBg, 12);
+        sViewsWithIds.put(R.id.tvBg, 13);
+        sViewsWithIds.put(R.id.llClothing, 14);
+        sViewsWithIds.put(R.id.ivClothing, 15);
+        sViewsWithIds.put(R.id.tvClothing, 16);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -21,11 +23,11 @@ public class ActivityPhotoRecordBindingImpl extends ActivityPhotoRecordBinding  
         // Keys are view ids and values are consecutive binding indices from 1. Putting an id that
         // is already present replaces its index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296799, 1);
-        sViewsWithIds.put(2131296800, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131297797, 4);
-        sViewsWithIds.put(2131296801, 5);
+        sViewsWithIds.put(R.id.ivPrBack, 1);
+        sViewsWithIds.put(R.id.ivClear, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvRecord, 4);
+        sViewsWithIds.put(R.id.ivPrNoData, 5);
     }
 
     public ActivityPhotoRecordBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

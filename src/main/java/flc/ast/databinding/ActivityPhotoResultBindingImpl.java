@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -21,25 +23,25 @@ public class ActivityPhotoResultBindingImpl extends ActivityPhotoResultBinding  
         // Indices run 1 to 19 with no gaps, so a new entry takes 20. Each class keeps its own map,
         // so an id also used in another layout does not clash.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296802, 1);
-        sViewsWithIds.put(2131296814, 2);
-        sViewsWithIds.put(2131297772, 3);
-        sViewsWithIds.put(2131298053, 4);
-        sViewsWithIds.put(2131298052, 5);
-        sViewsWithIds.put(2131297771, 6);
-        sViewsWithIds.put(2131296803, 7);
-        sViewsWithIds.put(2131297773, 8);
-        sViewsWithIds.put(2131297585, 9);
-        sViewsWithIds.put(2131296804, 10);
-        sViewsWithIds.put(2131296805, 11);
-        sViewsWithIds.put(2131296806, 12);
-        sViewsWithIds.put(2131296807, 13);
-        sViewsWithIds.put(2131296808, 14);
-        sViewsWithIds.put(2131296809, 15);
-        sViewsWithIds.put(2131296810, 16);
-        sViewsWithIds.put(2131296811, 17);
-        sViewsWithIds.put(2131296812, 18);
-        sViewsWithIds.put(2131296813, 19);
+        sViewsWithIds.put(R.id.ivResultBack, 1);
+        sViewsWithIds.put(R.id.tvResultSave, 2);
+        sViewsWithIds.put(R.id.flNormal, 3);
+        sViewsWithIds.put(R.id.tvResultHeight, 4);
+        sViewsWithIds.put(R.id.tvResultWidth, 5);
+        sViewsWithIds.put(R.id.flKind, 6);
+        sViewsWithIds.put(R.id.ivColored, 7);
+        sViewsWithIds.put(R.id.llLayout, 8);
+        sViewsWithIds.put(R.id.llColored, 9);
+        sViewsWithIds.put(R.id.ivLayout, 10);
+        sViewsWithIds.put(R.id.ivPhoto1, 11);
+        sViewsWithIds.put(R.id.ivPhoto2, 12);
+        sViewsWithIds.put(R.id.ivPhoto3, 13);
+        sViewsWithIds.put(R.id.ivPhoto4, 14);
+        sViewsWithIds.put(R.id.ivPhoto5, 15);
+        sViewsWithIds.put(R.id.ivPhoto6, 16);
+        sViewsWithIds.put(R.id.ivPhoto7, 17);
+        sViewsWithIds.put(R.id.ivPhoto8, 18);
+        sViewsWithIds.put(R.id.ivPhoto9, 19);
     }
 
     public ActivityPhotoResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView view1, ImageView view2,

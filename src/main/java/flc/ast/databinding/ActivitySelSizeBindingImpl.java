@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -22,11 +24,11 @@ public class ActivitySelSizeBindingImpl extends ActivitySelSizeBinding  {
         // Five views map to indices 1 to 5. SparseIntArray keeps its keys sorted, so the order of
         // these puts does not affect lookup.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296833, 1);
-        sViewsWithIds.put(2131296454, 2);
-        sViewsWithIds.put(2131298066, 3);
-        sViewsWithIds.put(2131298067, 4);
-        sViewsWithIds.put(2131297800, 5);
+        sViewsWithIds.put(R.id.ivSizeBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.tvKind1, 3);
+        sViewsWithIds.put(R.id.tvKind2, 4);
+        sViewsWithIds.put(R.id.rvSize, 5);
     }
 
     public ActivitySelSizeBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

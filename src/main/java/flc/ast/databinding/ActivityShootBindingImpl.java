@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.otaliastudios.cameraview.CameraView;
 
+import flc.ast.R;
+
 /**
  * Shoot screen binding holding a CameraView plus six image and text views. All are taken by id,
  * and there are no variables.
@@ -20,13 +22,13 @@ public class ActivityShootBindingImpl extends ActivityShootBinding  {
     static {
         // Seven ids map to indices 1 to 7. Adding a view means a new id and the next index, 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296837, 1);
-        sViewsWithIds.put(2131298072, 2);
-        sViewsWithIds.put(2131298070, 3);
-        sViewsWithIds.put(2131296408, 4);
-        sViewsWithIds.put(2131298069, 5);
-        sViewsWithIds.put(2131296843, 6);
-        sViewsWithIds.put(2131298071, 7);
+        sViewsWithIds.put(R.id.ivShootBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivFlashLight, 3);
+        sViewsWithIds.put(R.id.cameraView, 4);
+        sViewsWithIds.put(R.id.tvAlbum, 5);
+        sViewsWithIds.put(R.id.ivPhotoTake, 6);
+        sViewsWithIds.put(R.id.tvTurn, 7);
     }
 
     public ActivityShootBindingImpl(DataBindingComponent bindingComponent, View root, CameraView view1, ImageView view2,

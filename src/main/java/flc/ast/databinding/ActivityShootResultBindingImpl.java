@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Five image views bound by id. With no variables, executeBindings has nothing to apply.
  */
@@ -16,11 +18,11 @@ public class ActivityShootResultBindingImpl extends ActivityShootResultBinding  
     static {
         // Indices run 1 to 5. The same id put twice would keep only the later index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296839, 1);
-        sViewsWithIds.put(2131296841, 2);
-        sViewsWithIds.put(2131296840, 3);
-        sViewsWithIds.put(2131296838, 4);
-        sViewsWithIds.put(2131296842, 5);
+        sViewsWithIds.put(R.id.ivSrImg, 1);
+        sViewsWithIds.put(R.id.tvReShoot, 2);
+        sViewsWithIds.put(R.id.tvReSelImg, 3);
+        sViewsWithIds.put(R.id.ivSrBack, 4);
+        sViewsWithIds.put(R.id.tvShootSave, 5);
     }
 
     public ActivityShootResultBindingImpl(DataBindingComponent bindingComponent, View root, ImageView view1,

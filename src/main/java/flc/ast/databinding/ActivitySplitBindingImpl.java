@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.stark.jigsaw.puzzle.PuzzleView;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -22,11 +24,11 @@ public class ActivitySplitBindingImpl extends ActivitySplitBinding  {
         // Ids map to indices 1 to 5. An id that also appears in other binding classes is
         // independent per class.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296844, 1);
-        sViewsWithIds.put(2131296845, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131297673, 4);
-        sViewsWithIds.put(2131297802, 5);
+        sViewsWithIds.put(R.id.ivSplitBack, 1);
+        sViewsWithIds.put(R.id.tvSaveToAlbum, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.puzzleView, 4);
+        sViewsWithIds.put(R.id.rvLayout, 5);
     }
 
     public ActivitySplitBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -24,13 +26,13 @@ public class ActivityStickerBindingImpl extends ActivityStickerBinding  {
     static {
         // Indices run 1 to 7 without gaps. Any changed index must stay unique within this map.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296846, 1);
-        sViewsWithIds.put(2131296848, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131297774, 4);
-        sViewsWithIds.put(2131296719, 5);
-        sViewsWithIds.put(2131296849, 6);
-        sViewsWithIds.put(2131297803, 7);
+        sViewsWithIds.put(R.id.ivStickerBack, 1);
+        sViewsWithIds.put(R.id.ivSaveSticker, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.flStickerImage, 4);
+        sViewsWithIds.put(R.id.ivImg, 5);
+        sViewsWithIds.put(R.id.stickerView, 6);
+        sViewsWithIds.put(R.id.rvSticker, 7);
     }
 
     public ActivityStickerBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

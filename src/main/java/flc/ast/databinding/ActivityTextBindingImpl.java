@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.stark.imgedit.view.TextStickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouch;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -26,14 +28,14 @@ public class ActivityTextBindingImpl extends ActivityTextBinding  {
         // Eight ids map to indices 1 to 8. Lookups binary-search the sorted keys, so insertion
         // order here does not matter.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296851, 1);
-        sViewsWithIds.put(2131296852, 2);
-        sViewsWithIds.put(2131296454, 3);
-        sViewsWithIds.put(2131297776, 4);
-        sViewsWithIds.put(2131296719, 5);
-        sViewsWithIds.put(2131300153, 6);
-        sViewsWithIds.put(2131296534, 7);
-        sViewsWithIds.put(2131297793, 8);
+        sViewsWithIds.put(R.id.ivTextBack, 1);
+        sViewsWithIds.put(R.id.ivSaveText, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.flTextImage, 4);
+        sViewsWithIds.put(R.id.ivImg, 5);
+        sViewsWithIds.put(R.id.textStickerView, 6);
+        sViewsWithIds.put(R.id.etText, 7);
+        sViewsWithIds.put(R.id.rvColor, 8);
     }
 
     public ActivityTextBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

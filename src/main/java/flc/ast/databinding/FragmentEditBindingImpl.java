@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkRecycleView;
@@ -24,19 +26,19 @@ public class FragmentEditBindingImpl extends FragmentEditBinding  {
         // FragmentPhotoBindingImpl's map at 2 and 9; each layout has its own map, so that does not
         // clash.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296454, 1);
-        sViewsWithIds.put(2131298030, 2);
-        sViewsWithIds.put(2131298026, 3);
-        sViewsWithIds.put(2131298032, 4);
-        sViewsWithIds.put(2131298027, 5);
-        sViewsWithIds.put(2131298029, 6);
-        sViewsWithIds.put(2131298033, 7);
-        sViewsWithIds.put(2131298034, 8);
-        sViewsWithIds.put(2131298025, 9);
-        sViewsWithIds.put(2131298031, 10);
-        sViewsWithIds.put(2131297797, 11);
-        sViewsWithIds.put(2131296825, 12);
-        sViewsWithIds.put(2131296455, 13);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.tvToolGraffiti, 2);
+        sViewsWithIds.put(R.id.tvToolCrop, 3);
+        sViewsWithIds.put(R.id.tvToolSplit, 4);
+        sViewsWithIds.put(R.id.tvToolCut, 5);
+        sViewsWithIds.put(R.id.tvToolFilter, 6);
+        sViewsWithIds.put(R.id.tvToolSticker, 7);
+        sViewsWithIds.put(R.id.tvToolText, 8);
+        sViewsWithIds.put(R.id.tvToolBackground, 9);
+        sViewsWithIds.put(R.id.tvMorePic, 10);
+        sViewsWithIds.put(R.id.rvRecord, 11);
+        sViewsWithIds.put(R.id.llNoRecord, 12);
+        sViewsWithIds.put(R.id.event5Container, 13);
     }
 
     public FragmentEditBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

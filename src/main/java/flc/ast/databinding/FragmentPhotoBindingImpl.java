@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
@@ -22,15 +24,15 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding  {
         // Nine ids map to indices 1 to 9. The id at index 2 here sits at index 1 in
         // FragmentEditBindingImpl, so indices are not shared across classes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296798, 1);
-        sViewsWithIds.put(2131296454, 2);
-        sViewsWithIds.put(2131296815, 3);
-        sViewsWithIds.put(2131298054, 4);
-        sViewsWithIds.put(2131296792, 5);
-        sViewsWithIds.put(2131296793, 6);
-        sViewsWithIds.put(2131296794, 7);
-        sViewsWithIds.put(2131296795, 8);
-        sViewsWithIds.put(2131296455, 9);
+        sViewsWithIds.put(R.id.tvRecord, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.llPhotoIdPhoto, 3);
+        sViewsWithIds.put(R.id.tvSize, 4);
+        sViewsWithIds.put(R.id.llVISAPhoto, 5);
+        sViewsWithIds.put(R.id.llUSDrivingLicencePhoto, 6);
+        sViewsWithIds.put(R.id.llESLICPhoto, 7);
+        sViewsWithIds.put(R.id.llUSPassportPhoto, 8);
+        sViewsWithIds.put(R.id.event5Container, 9);
     }
 
     public FragmentPhotoBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container,

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.EditRecordActivity;
 import flc.ast.activity.PreviewActivity;
 import flc.ast.activity.SelPictureActivity;
@@ -85,31 +86,31 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
         switch (view.getId()) {
             // Eight entries map to kinds 0 through 7; the remaining ID opens the full record
             // screen.
-            case 2131298030:
+            case R.id.tvToolGraffiti:
                 gotoSelPicture(0);
                 break;
-            case 2131298026:
+            case R.id.tvToolCrop:
                 gotoSelPicture(1);
                 break;
-            case 2131298032:
+            case R.id.tvToolSplit:
                 gotoSelPicture(2);
                 break;
-            case 2131298027:
+            case R.id.tvToolCut:
                 gotoSelPicture(3);
                 break;
-            case 2131298029:
+            case R.id.tvToolFilter:
                 gotoSelPicture(4);
                 break;
-            case 2131298033:
+            case R.id.tvToolSticker:
                 gotoSelPicture(5);
                 break;
-            case 2131298034:
+            case R.id.tvToolText:
                 gotoSelPicture(6);
                 break;
-            case 2131298025:
+            case R.id.tvToolBackground:
                 gotoSelPicture(7);
                 break;
-            case 2131298031:
+            case R.id.tvMorePic:
                 startActivity(EditRecordActivity.class);
                 break;
         }
@@ -131,7 +132,7 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492995;
+        return R.layout.fragment_edit;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import flc.ast.R;
 import flc.ast.activity.PhotoRecordActivity;
 import flc.ast.activity.SelPictureActivity;
 import flc.ast.activity.SelSizeActivity;
@@ -31,8 +32,8 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
      * three buttons.
      */
     private void photoDialog() {
-        myPhotoDialog = new Dialog(mContext, 2131820842);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492991, null);
+        myPhotoDialog = new Dialog(mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_myphoto, null);
         myPhotoDialog.setContentView(inflate);
         myPhotoDialog.setCancelable(false);
         Window window = myPhotoDialog.getWindow();
@@ -47,9 +48,9 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
         params.y = 80;
         window.setAttributes(params);
 
-        TextView tvPhotoAlbum = inflate.findViewById(2131298021);
-        TextView tvPhotoShoot = inflate.findViewById(2131298023);
-        TextView tvPhotoCancel = inflate.findViewById(2131298022);
+        TextView tvPhotoAlbum = inflate.findViewById(R.id.tvMyPhoto);
+        TextView tvPhotoShoot = inflate.findViewById(R.id.tvPhotoShoot);
+        TextView tvPhotoCancel = inflate.findViewById(R.id.tvCancel);
         tvPhotoAlbum.setOnClickListener(this);
         tvPhotoShoot.setOnClickListener(this);
         tvPhotoCancel.setOnClickListener(this);
@@ -69,8 +70,8 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
     }
 
     private void shootDialog() {
-        myShootDialog = new Dialog(mContext, 2131820842);
-        View inflate = LayoutInflater.from(mContext).inflate(2131492992, null);
+        myShootDialog = new Dialog(mContext, R.style.BaseDialog);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_myshoot, null);
         myShootDialog.setContentView(inflate);
         myShootDialog.setCancelable(false);
         Window window = myShootDialog.getWindow();
@@ -83,8 +84,8 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
         params.width = (int) (displayMetrics.widthPixels);
         window.setAttributes(params);
 
-        ImageView ivAlbum = inflate.findViewById(2131296754);
-        ImageView ivCamera = inflate.findViewById(2131296755);
+        ImageView ivAlbum = inflate.findViewById(R.id.ivPhoto);
+        ImageView ivCamera = inflate.findViewById(R.id.ivShoot);
         ivAlbum.setOnClickListener(this);
         ivCamera.setOnClickListener(this);
     }
@@ -108,34 +109,34 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131296798:
+            case R.id.tvRecord:
                 startActivity(PhotoRecordActivity.class);
                 break;
-            case 2131298054:
+            case R.id.tvSize:
                 // Entering through the size list always counts as a preset choice.
                 SelSizeActivity.isReady = true;
                 startActivity(SelSizeActivity.class);
                 break;
-            case 2131296815:
+            case R.id.llPhotoIdPhoto:
                 // No preset here, so the flag is cleared and the name left by an earlier preset is
                 // overwritten; PHOTO_MM and PHOTO_PX keep their old values.
                 isReady = false;
                 SPUtil.putString(mContext, "PHOTO_NAME", "");
                 myPhotoDialog.show();
                 break;
-            case 2131296792:
-                readyData(getString(2131756056), "35x48mm", "389x566px");
+            case R.id.llVISAPhoto:
+                readyData(getString(R.string.preset_visa), "35x48mm", "389x566px");
                 break;
-            case 2131296793:
-                readyData(getString(2131756048), "22x32mm", "260x378px");
+            case R.id.llUSDrivingLicencePhoto:
+                readyData(getString(R.string.preset_driving_licence), "22x32mm", "260x378px");
                 break;
-            case 2131296794:
-                readyData(getString(2131756050), "35x48mm", "389x566px");
+            case R.id.llESLICPhoto:
+                readyData(getString(R.string.preset_eslic), "35x48mm", "389x566px");
                 break;
-            case 2131296795:
-                readyData(getString(2131756052), "76x102mm", "897x1204px");
+            case R.id.llUSPassportPhoto:
+                readyData(getString(R.string.preset_passport), "76x102mm", "897x1204px");
                 break;
-            case 2131298021:
+            case R.id.tvMyPhoto:
                 myPhotoDialog.dismiss();
                 // isReady is read at click time, so it reflects the last entry opened; it reaches
                 // the next screen through a static field set before startActivity.
@@ -143,21 +144,21 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
                 SelPictureActivity.kind = 8;
                 startActivity(SelPictureActivity.class);
                 break;
-            case 2131298023:
+            case R.id.tvPhotoShoot:
                 myPhotoDialog.dismiss();
                 // Choosing shoot swaps dialogs; the second one offers album or camera.
                 myShootDialog.show();
                 break;
-            case 2131298022:
+            case R.id.tvCancel:
                 myPhotoDialog.dismiss();
                 break;
-            case 2131296754:
+            case R.id.ivPhoto:
                 myShootDialog.dismiss();
                 SelPictureActivity.isReady = isReady;
                 SelPictureActivity.kind = 8;
                 startActivity(SelPictureActivity.class);
                 break;
-            case 2131296755:
+            case R.id.ivShoot:
                 myShootDialog.dismiss();
                 ShootActivity.isReady = isReady;
                 startActivity(ShootActivity.class);
@@ -171,7 +172,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131493007;
+        return R.layout.fragment_photo;
     }
 
     @Override

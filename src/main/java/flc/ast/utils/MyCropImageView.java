@@ -78,15 +78,14 @@ public class MyCropImageView extends View {
         int paintColorBorder = paintColorMask;
         float borderWidth = 1;
         if (attrs != null) {
-            // Indices read: 0 corner drawable, 1 border colour, 2 border width, 3 mask colour.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyCropImageView);
-            Drawable drawable = a.getDrawable(0);
+            Drawable drawable = a.getDrawable(R.styleable.MyCropImageView_cornerDrawable);
             if (drawable != null) {
                 mBitmapCorner = ImageUtils.drawable2Bitmap(drawable);
             }
-            borderWidth = a.getDimensionPixelSize(2, (int) borderWidth);
-            paintColorBorder = a.getColor(1, paintColorBorder);
-            paintColorMask = a.getColor(3, paintColorMask);
+            borderWidth = a.getDimensionPixelSize(R.styleable.MyCropImageView_cropBorderWidth, (int) borderWidth);
+            paintColorBorder = a.getColor(R.styleable.MyCropImageView_cropBorderColor, paintColorBorder);
+            paintColorMask = a.getColor(R.styleable.MyCropImageView_cropMaskColor, paintColorMask);
             // A TypedArray must be recycled after use.
             a.recycle();
         }
@@ -101,7 +100,7 @@ public class MyCropImageView extends View {
         mPaintBorder.setColor(paintColorBorder);
         // Falls back to a bundled image when no corner drawable is set.
         if (mBitmapCorner == null) {
-            mBitmapCorner = BitmapFactory.decodeResource(context.getResources(), 2131232490);
+            mBitmapCorner = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_crop_corner);
         }
         // The source rect covers the whole bitmap, so it is scaled into each 46x46 handle.
         mRectSrc.set(0, 0, mBitmapCorner.getWidth(), mBitmapCorner.getHeight());
