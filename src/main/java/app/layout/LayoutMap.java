@@ -13,7 +13,7 @@ public abstract class LayoutMap {
 
     static {
         // Both layout names are registered together with their resource ids.
-        androidx.activity.result.a_2.y(R.layout.activity_jigsaw_pinct, layouts, "layout/activity_jigsaw_pinct_0", R.layout.activity_jigsaw_puzzle,
-                "layout/activity_jigsaw_puzzle_0");
+        layouts.put("layout/activity_jigsaw_pinct_0", R.layout.activity_jigsaw_pinct);
+        layouts.put("layout/activity_jigsaw_puzzle_0", R.layout.activity_jigsaw_puzzle);
     }
 }

@@ -1,8 +1,8 @@
 package app.proxy;
 
-import app.util.ArrayUtils;
-
 import java.net.Proxy;
+
+import okhttp3.internal.http2.ErrorCode;
 
 public abstract class ProxyTypeSwitchMap {
     // Maps Proxy.Type constants to their switch case numbers
@@ -12,8 +12,8 @@ public abstract class ProxyTypeSwitchMap {
         // Unlisted types such as SOCKS keep the value 0, which matches no case.
         $SwitchMap$java$net$Proxy$Type[Proxy.Type.DIRECT.ordinal()] = 1;
         $SwitchMap$java$net$Proxy$Type[Proxy.Type.HTTP.ordinal()] = 2;
-        int[] iArr2 = new int[ArrayUtils.values(11).length];
-        iArr2[4] = 1;
-        iArr2[5] = 2;
+        int[] errorCodeSwitchMap = new int[ErrorCode.values().length];
+        errorCodeSwitchMap[ErrorCode.REFUSED_STREAM.ordinal()] = 1;
+        errorCodeSwitchMap[ErrorCode.CANCEL.ordinal()] = 2;
     }
 }
