@@ -67,8 +67,7 @@ public final class MultiItemProvider extends BaseItemProvider {
                 String path = (String) obj;
                 Glide.with(getContext()).load(path).into((ImageView) baseViewHolder.getView(R.id.ivThumb));
                 if (((RecordAdapter) this.adapter).showTime) {
-                    // 0 is View.VISIBLE.
-                    baseViewHolder.getView(R.id.tvTime).setVisibility(0);
+                    baseViewHolder.getView(R.id.tvTime).setVisibility(View.VISIBLE);
                     File file = FileUtils.getFileByPath(path);
                     // A missing file gives -1, so the label shows a date at the epoch instead of
                     // failing.

@@ -18,7 +18,7 @@ public interface ExchangeCodec {
 
     Connection connection();
 
-    Sink createRequestBody(Request request, long newUnixReader);
+    Sink createRequestBody(Request request, long contentLength);
 
     void finishRequest();
 
@@ -26,7 +26,7 @@ public interface ExchangeCodec {
 
     Source openResponseBody(Response response);
 
-    Response.Builder openResponseHeaders(boolean z);
+    Response.Builder openResponseHeaders(boolean expectContinue);
 
     long reportedContentLength(Response response);
 

@@ -5,41 +5,38 @@ import java.io.IOException;
 import okio.Okio;
 
 public final class JournalCleanupRunnable implements Runnable {
-    public final DiskLruCache journal;
-    public JournalCleanupRunnable(DiskLruCache newVars) {
-        this.journal = newVars;
+    public final DiskLruCache cache;
+    public JournalCleanupRunnable(DiskLruCache cache) {
+        this.cache = cache;
     }
 
     @Override
     public final void run() {
-        DiskLruCache diskLruCache = this.journal;
         // All checks and writes run under the cache's lock so they cannot interleave with other
         // cache operations.
-        synchronized (diskLruCache) {
-            DiskLruCache diskLruCache2 = this.journal;
+        synchronized (this.cache) {
             // Does nothing before initialization or after close.
-            if (diskLruCache2.initialized) {
-                if (diskLruCache2.closed) {
+            if (this.cache.initialized) {
+                if (this.cache.closed) {
                     return;
                 }
                 try {
-                    diskLruCache2.trimToSize();
+                    this.cache.trimToSize();
                 } catch (IOException e) {
                     // A failed trim is recorded, not rethrown, and the rebuild check still runs.
-                    this.journal.mostRecentTrimFailed = true;
+                    this.cache.mostRecentTrimFailed = true;
                 }
                 try {
-                    if (this.journal.journalRebuildRequired()) {
-                        this.journal.rebuildJournal();
+                    if (this.cache.journalRebuildRequired()) {
+                        this.cache.rebuildJournal();
                         // A rebuilt journal holds no redundant entries, so the count restarts at
                         // zero.
-                        this.journal.redundantOpCount = 0;
+                        this.cache.redundantOpCount = 0;
                     }
                 } catch (IOException e) {
                     // Further journal writes are discarded after a failed rebuild
-                    DiskLruCache diskLruCache3 = this.journal;
-                    diskLruCache3.mostRecentRebuildFailed = true;
-                    diskLruCache3.journalWriter = Okio.buffer(Okio.blackhole());
+                    this.cache.mostRecentRebuildFailed = true;
+                    this.cache.journalWriter = Okio.buffer(Okio.blackhole());
                 }
             }
         }

@@ -30,9 +30,9 @@ public final class MaterialSelectObserver implements Observer {
 
     @Override
     public final void onNext(Object obj) {
-        boolean z = (Boolean)obj;
+        boolean success = (Boolean)obj;
         PictureSelectActivity activity = this.activity;
-        if (z) {
+        if (success) {
             // The handler dialog is hidden on both outcomes.
             activity.hideHandlerDialog();
             SelectConfig.getInstance().handOn(activity, this.results);

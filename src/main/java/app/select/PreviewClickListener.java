@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.stark.picselect.activity.MaterialPreviewActivity;
 import com.stark.picselect.entity.SelectMediaEntity;
 
-import app.config.SelectConfig;
 import app.store.SelectionStore;
 
 import java.util.ArrayList;
@@ -35,11 +34,10 @@ public final class PreviewClickListener implements View.OnClickListener {
                     SelectMediaEntity entity = activity.currentDataList.get(activity.currentPosition);
                     if (!entity.isChecked()) {
                         ArrayList arrayList = SelectionStore.selectedList;
-                        int i = arrayList.size();
-                        SelectConfig.getInstance().getClass();
+                        int count = arrayList.size();
                         // The selection is capped at 9. At the cap the item stays unchecked and a
                         // message is shown.
-                        if (9 == i) {
+                        if (9 == count) {
                             ToastUtils.showShort("已达到最大选择数量");
                         } else {
                             entity.setChecked(true);

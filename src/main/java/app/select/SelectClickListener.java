@@ -29,12 +29,10 @@ public final class SelectClickListener implements View.OnClickListener {
                 PictureSelectActivity activity = this.activity;
                 // Rapid repeat clicks are ignored.
                 if (!activity.isFastClick()) {
-                    int iSize = SelectionStore.selectedList.size();
-                    SelectConfig.getInstance().getClass();
+                    int count = SelectionStore.selectedList.size();
                     // At least one item must be selected. With none, a message naming the minimum
                     // of 1 is shown.
-                    if (iSize < 1) {
-                        SelectConfig.getInstance().getClass();
+                    if (count < 1) {
                         ToastUtils.showShort(activity.getString(R.string.ps_min_img_num, 1));
                     } else {
                         SelectConfig.getInstance().handOn(activity, SelectionStore.selectedList);

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.BackgroundActivity;
-import flc.ast.databinding.ActivityBackgroundBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +25,7 @@ public final class BackgroundSaveCallback implements RxUtil.Callback {
     public final void doBackground(ObservableEmitter emitter) {
         BackgroundActivity activity = this.activity;
         // Rendered from the view, so the file matches what is on screen at view size.
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityBackgroundBinding) activity.mDataBinding).flImage);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.flImage);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save2Album(bitmap, format);
         String path = FileUtil.generateFilePath("/editRecord", ".png");
@@ -38,7 +37,6 @@ public final class BackgroundSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object result) {
-        String path = (String) result;
         BackgroundActivity activity = this.activity;
         // The dialog closes before the toast and the screen change.
         activity.dismissDialog();

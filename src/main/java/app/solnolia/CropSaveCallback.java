@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.CropActivity;
-import flc.ast.databinding.ActivityCropBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -28,16 +27,16 @@ public final class CropSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         CropActivity activity = this.activity;
-        RectF rect = ((ActivityCropBinding) activity.mDataBinding).cropView.getCropRect();
-        Matrix matrix = ((ActivityCropBinding) activity.mDataBinding).ivImg.getImageViewMatrix();
+        RectF rect = activity.mDataBinding.cropView.getCropRect();
+        Matrix matrix = activity.mDataBinding.ivImg.getImageViewMatrix();
         // getValues fills all nine entries of the 3x3 matrix, row by row.
         float[] values = new float[9];
         matrix.getValues(values);
         // map the crop rect from view coordinates back into bitmap coordinates
         FloatMatrix inverse = new FloatMatrix(values).inverse();
-        Matrix matrix2 = new Matrix();
-        matrix2.setValues(inverse.getValues());
-        matrix2.mapRect(rect);
+        Matrix inverseMatrix = new Matrix();
+        inverseMatrix.setValues(inverse.getValues());
+        inverseMatrix.mapRect(rect);
         // The int casts truncate, so a left of 10.9 becomes 10. If the mapped rect reaches past
         // the bitmap, or has zero width or height, createBitmap throws.
         Bitmap bitmap =
@@ -54,7 +53,6 @@ public final class CropSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object result) {
-        String path = (String) result;
         CropActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(R.string.save_path);

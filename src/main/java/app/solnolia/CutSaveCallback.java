@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.CutActivity;
-import flc.ast.databinding.ActivityCutBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,15 +33,15 @@ public final class CutSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter emitter) {
         CutActivity activity = this.activity;
-        RectF rect = ((ActivityCutBinding) activity.mDataBinding).cropView.getCropRect();
-        Matrix matrix = ((ActivityCutBinding) activity.mDataBinding).ivImg.getImageViewMatrix();
+        RectF rect = activity.mDataBinding.cropView.getCropRect();
+        Matrix matrix = activity.mDataBinding.ivImg.getImageViewMatrix();
         float[] values = new float[9];
         matrix.getValues(values);
         // map the crop rect from view coordinates back into bitmap coordinates
         FloatMatrix inverse = new FloatMatrix(values).inverse();
-        Matrix matrix2 = new Matrix();
-        matrix2.setValues(inverse.getValues());
-        matrix2.mapRect(rect);
+        Matrix inverseMatrix = new Matrix();
+        inverseMatrix.setValues(inverse.getValues());
+        inverseMatrix.mapRect(rect);
         // Only the cropped bitmap is emitted here. Slicing and saving happen in accept.
         emitter.onNext(Bitmap.createBitmap(CutActivity.getImgBitmap(activity),
                 ((int) rect.left), ((int) rect.top),
@@ -70,7 +69,6 @@ public final class CutSaveCallback implements RxUtil.Callback {
         for (int y = 0; y < rows; ++y) {
             for (int x = 0; x < columns; ++x) {
                 PieceBean piece = new PieceBean();
-                piece.bitmap = null;
                 // Index counts row by row. With 3 columns, row 1 column 2 gives 5.
                 piece.index = y * columns + x;
                 Bitmap pieceBitmap = Bitmap.createBitmap(bitmap, x * pieceWidth, y * pieceHeight, pieceWidth, pieceHeight);

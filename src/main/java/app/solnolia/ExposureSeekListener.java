@@ -3,7 +3,6 @@ package app.solnolia;
 import android.widget.SeekBar;
 
 import flc.ast.activity.BackgroundActivity;
-import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.fragment.HomeFragment;
 
 import holder.HostHolder;
@@ -13,7 +12,7 @@ import holder.HostHolder;
  * BackgroundActivity. Any other mode expects a HostHolder whose host is a HomeFragment, or the
  * casts throw.
  */
-public final class ExposureSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+public final class ExposureSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
     public final Object target;
 
@@ -23,23 +22,7 @@ public final class ExposureSeekListener implements android.widget.SeekBar.OnSeek
         this.target = target;
     }
 
-    private final void applyExposure(SeekBar seekBar) {
-
-    }
-
-    private final void clearExposure(SeekBar seekBar) {
-
-    }
-
-    private final void reportProgress(SeekBar seekBar, int progress, boolean fromUser) {
-
-    }
-
-    private final void resetExposure(SeekBar seekBar) {
-
-    }
-
-    @Override  // android.widget.SeekBar$OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Mode 0 ignores live changes and acts only on release.
         switch (this.mode) {
@@ -48,18 +31,18 @@ public final class ExposureSeekListener implements android.widget.SeekBar.OnSeek
             }
             // Maps progress around 20 to exposure: 0 gives -2.0, 20 gives 0, 40 gives +2.0.
             default: {
-                ((FragmentHomeBinding) ((HomeFragment) ((HostHolder) this.target).host).mDataBinding).cameraView
-                        .setExposureCorrection(((((float) progress)) - 20.0f) / 10.0f);
+                ((HomeFragment) ((HostHolder) this.target).host).mDataBinding.cameraView
+                        .setExposureCorrection((progress - 20.0f) / 10.0f);
             }
         }
     }
 
-    @Override  // android.widget.SeekBar$OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
 
     }
 
-    @Override  // android.widget.SeekBar$OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Only mode 0 acts on release, using the final progress.
         switch (this.mode) {

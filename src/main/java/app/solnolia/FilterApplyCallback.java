@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.stark.imgedit.fliter.PhotoProcessing;
 
 import flc.ast.activity.FilterActivity;
-import flc.ast.databinding.ActivityFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -39,7 +38,7 @@ public final class FilterApplyCallback implements RxUtil.Callback {
             return;
         }
         FilterActivity.setFilterBitmap(activity, bitmap);
-        ((ActivityFilterBinding) activity.mDataBinding).ivImg.setImageBitmap(FilterActivity.getFilterBitmap(activity));
+        activity.mDataBinding.ivImg.setImageBitmap(FilterActivity.getFilterBitmap(activity));
     }
 
     public FilterApplyCallback(FilterActivity activity, int filterType) {

@@ -33,7 +33,6 @@ public final class FilterSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object result) {
-        String path = (String) result;
         FilterActivity activity = this.activity;
         // Unlike the other save callbacks, no toast is shown. The dialog closes and HomeActivity
         // opens.

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.GraffitiActivity;
-import flc.ast.databinding.ActivityGraffitiBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -26,7 +25,7 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
         String path;
         GraffitiActivity activity = this.activity;
         // Rendered from the view, so the file matches what is on screen at view size.
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityGraffitiBinding) activity.mDataBinding).flImage);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.flImage);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save2Album(bitmap, format);
         path = FileUtil.generateFilePath("/editRecord", ".png");
@@ -39,7 +38,6 @@ public final class GraffitiSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object result) {
-        String path = (String) result;
         GraffitiActivity activity = this.activity;
         activity.dismissDialog();
 

@@ -8,7 +8,7 @@ import flc.ast.activity.GraffitiActivity;
  * Seek listener for graffiti sizes. Mode 0 sets the paint width, and any other mode sets the
  * eraser width.
  */
-public final class GraffitiSizeSeekListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+public final class GraffitiSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
     public final GraffitiActivity activity;
 
@@ -18,23 +18,7 @@ public final class GraffitiSizeSeekListener implements android.widget.SeekBar.On
         this.activity = activity;
     }
 
-    private final void onChangeEnd(SeekBar seekBar) {
-
-    }
-
-    private final void onChangeIdle(SeekBar seekBar) {
-
-    }
-
-    private final void onChangeReset(SeekBar seekBar) {
-
-    }
-
-    private final void onChangeStart(SeekBar seekBar) {
-
-    }
-
-    @Override  // android.widget.SeekBar$OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // fromUser is not checked, so programmatic setProgress calls also resize.
         switch (this.mode) {
@@ -55,12 +39,12 @@ public final class GraffitiSizeSeekListener implements android.widget.SeekBar.On
         }
     }
 
-    @Override  // android.widget.SeekBar$OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
 
     }
 
-    @Override  // android.widget.SeekBar$OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
 
     }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.activity.PhotoMakeActivity;
 import flc.ast.activity.PhotoResultActivity;
-import flc.ast.databinding.ActivityPhotoMakeBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -21,8 +20,8 @@ public final class PhotoMakeSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bitmap = ImageUtils.view2Bitmap(((ActivityPhotoMakeBinding) this.activity.mDataBinding).rlPhoto);
-        // Only a temp file is written here, with no ImageUtils.Q call.
+        Bitmap bitmap = ImageUtils.view2Bitmap(this.activity.mDataBinding.rlPhoto);
+        // Only a temp file is written here; nothing goes to the album.
         String path = FileUtil.generateFilePath("/mTemp", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save(bitmap, path, format);

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.activity.PhotoResultActivity;
-import flc.ast.databinding.ActivityPhotoResultBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +26,7 @@ public final class PhotoResultSaveCallback implements RxUtil.Callback {
         PhotoResultActivity activity = this.activity;
         // isKind picks the container to render: flKind when true, flNormal otherwise.
         Bitmap bitmap = ImageUtils.view2Bitmap(PhotoResultActivity.isKind(activity) ?
-                ((ActivityPhotoResultBinding) activity.mDataBinding).flKind : ((ActivityPhotoResultBinding) activity.mDataBinding).flNormal);
+                activity.mDataBinding.flKind : activity.mDataBinding.flNormal);
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         ImageUtils.save2Album(bitmap, format);
         String path;
@@ -42,7 +41,6 @@ public final class PhotoResultSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object result) {
-        String path = (String) result;
         PhotoResultActivity activity = this.activity;
         activity.dismissDialog();
 

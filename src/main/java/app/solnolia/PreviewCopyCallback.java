@@ -26,7 +26,6 @@ public final class PreviewCopyCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object result) {
-        String path = (String) result;
         PreviewActivity activity = this.activity;
         activity.dismissDialog();
 

@@ -24,7 +24,6 @@ public final class PreviewDeleteCallback implements RxUtil.Callback {
 
     @Override
     public final void accept(Object result) {
-        String path = (String) result;
         PreviewActivity activity = this.activity;
         activity.dismissDialog();
         ToastUtils.showShort(R.string.delete_success);

@@ -3,7 +3,6 @@ package app.solnolia;
 import android.view.View;
 
 import flc.ast.activity.SelPictureActivity;
-import flc.ast.databinding.ActivitySelPictureBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -34,13 +33,13 @@ public final class SelPictureLoadCallback implements RxUtil.Callback {
         // together.
         if (size > 0) {
             SelPictureActivity.getPictureAdapter(activity).setList(list);
-            ((ActivitySelPictureBinding) activity.mDataBinding).rvPicture.setVisibility(View.VISIBLE);
-            ((ActivitySelPictureBinding) activity.mDataBinding).tvNoData.setVisibility(View.GONE);
+            activity.mDataBinding.rvPicture.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvNoData.setVisibility(View.GONE);
             return;
         }
 
-        ((ActivitySelPictureBinding) activity.mDataBinding).rvPicture.setVisibility(View.GONE);
-        ((ActivitySelPictureBinding) activity.mDataBinding).tvNoData.setVisibility(View.VISIBLE);
+        activity.mDataBinding.rvPicture.setVisibility(View.GONE);
+        activity.mDataBinding.tvNoData.setVisibility(View.VISIBLE);
     }
 
     public SelPictureLoadCallback(SelPictureActivity activity) {

@@ -17,8 +17,6 @@ public final class ShootGrantCallback extends StkPermissionHelper.ACallback {
 
     @Override
     public final void onGranted() {
-        final ShootActivity activity = this.activity;
-        ShootActivity.initCamera(activity);
-        return;
+        ShootActivity.initCamera(this.activity);
     }
 }

@@ -34,7 +34,6 @@ public final class ShootSaveCallback implements RxUtil.Callback {
     @Override
     public final void accept(Object result) {
         String uri = (String) result;
-        final ShootBitmapCallback holder = this.holder;
         ((ShootActivity) holder.owner.host).dismissDialog();
         // kind and the other static fields are set before startActivity. isReady is copied from
         // ShootActivity.

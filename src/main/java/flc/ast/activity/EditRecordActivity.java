@@ -86,10 +86,10 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
         // Stretches the dialog to the full screen width.
         p.width = d.widthPixels;
         window.setAttributes(p);
-        ImageView tvNO = (ImageView) dialogView.findViewById(R.id.ivCancel);
-        ImageView tvSURE = (ImageView) dialogView.findViewById(R.id.ivSure);
-        tvNO.setOnClickListener(this);
-        tvSURE.setOnClickListener(this);
+        ImageView ivCancel = dialogView.findViewById(R.id.ivCancel);
+        ImageView ivSure = dialogView.findViewById(R.id.ivSure);
+        ivCancel.setOnClickListener(this);
+        ivSure.setOnClickListener(this);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class EditRecordActivity extends BaseAc<ActivityEditRecordBinding> {
                 break;
             case R.id.ivSure:
                 myClearDialog.dismiss();
-                // After confirmation, the folder path is passed to j.f, a progress dialog shows,
-                // and task 12 runs 500 ms later.
+                // After confirmation, the folder is emptied, a progress dialog shows, and task 12
+                // runs 500 ms later.
                 FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getFilesPathExternalFirst() + "/editRecord"));
                 showDialog(getString(R.string.clear_ing));
                 new Handler().postDelayed(new DelayedRunnable(this, 12), 500);

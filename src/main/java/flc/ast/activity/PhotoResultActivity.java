@@ -39,15 +39,15 @@ public class PhotoResultActivity extends BaseAc<ActivityPhotoResultBinding> {
      * "295px/25mm"; false gives "413px/35mm". Both keys need an "x"; a value without one has no
      * index 1 and throws.
      */
-    private String getPxMm(boolean z) {
-        String string = SPUtil.getString(mContext, "PHOTO_PX", "");
-        String string2 = SPUtil.getString(mContext, "PHOTO_MM", "");
-        String[] split = string.split("x");
-        String[] split2 = string2.split("x");
-        if (z) {
-            return split[0] + "px/" + split2[0] + "mm";
+    private String getPxMm(boolean pxMm) {
+        String px = SPUtil.getString(mContext, "PHOTO_PX", "");
+        String mm = SPUtil.getString(mContext, "PHOTO_MM", "");
+        String[] pxArr = px.split("x");
+        String[] mmArr = mm.split("x");
+        if (pxMm) {
+            return pxArr[0] + "px/" + mmArr[0] + "mm";
         }
-        return split[1] + "x/" + split2[1];
+        return pxArr[1] + "x/" + mmArr[1];
     }
 
     private void saveImg() {

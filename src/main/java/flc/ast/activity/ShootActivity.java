@@ -37,8 +37,8 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
     public static boolean isReady;
 
     // Used by the picture size filter
-    public static boolean matchesWidth(int i, Size size) {
-        return isWidthEqual(i, size);
+    public static boolean matchesWidth(int width, Size size) {
+        return isWidthEqual(width, size);
     }
 
     /**
@@ -62,25 +62,25 @@ public class ShootActivity extends BaseAc<ActivityShootBinding> {
         // Binding to the activity lifecycle lets CameraView open and close the camera with the
         // screen.
         mDataBinding.cameraView.setLifecycleOwner(this);
-        int with = DensityUtil.getWith(mContext);
+        int width = DensityUtil.getWith(mContext);
         int height = DensityUtil.getHeight(mContext);
         // Caps the picture size at screen area, for example 1080 × 2340 = 2,527,200 px.
         // WidthFilter narrows the sizes further.
-        int maxArea = with * height;
+        int maxArea = width * height;
         SizeSelector sizeSelector = SizeSelectors.maxArea(maxArea);
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(sizeSelector, SizeSelectors.withFilter(new WidthFilter(with, 2))));
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(sizeSelector, SizeSelectors.withFilter(new WidthFilter(width, 2))));
         mDataBinding.cameraView.addCameraListener(new ShootCameraListener(this, 2));
     }
 
-    private static boolean isWidthEqual(int i, Size size) {
-        return size.getWidth() == i;
+    private static boolean isWidthEqual(int width, Size size) {
+        return size.getWidth() == width;
     }
 
     @Override
     public void initData() {
-        String string = SPUtil.getString(mContext, "PHOTO_NAME", "");
+        String photoName = SPUtil.getString(mContext, "PHOTO_NAME", "");
         // Falls back to the generic header when no size has been picked yet.
-        mDataBinding.tvTitle.setText(TextUtils.isEmpty(string) ? getString(R.string.header_photo) : string);
+        mDataBinding.tvTitle.setText(TextUtils.isEmpty(photoName) ? getString(R.string.header_photo) : photoName);
         getPermission();
     }
 

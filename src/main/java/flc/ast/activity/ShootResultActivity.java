@@ -31,9 +31,9 @@ public class ShootResultActivity extends BaseAc<ActivityShootResultBinding> {
         activity.imgPath = resultPath;
     }
 
-    private void saveImg(boolean z) {
+    private void saveImg(boolean save) {
         showDialog(getString(R.string.tip_save_img_ing));
-        RxUtil.create(new ShootResultSaveCallback(this, z));
+        RxUtil.create(new ShootResultSaveCallback(this, save));
     }
 
     @Override

@@ -89,8 +89,8 @@ public class SplitActivity extends BaseAc<ActivitySplitBinding> {
             type = 1;
             theme = ((NumberStraightLayout) puzzleLayout).getTheme();
         }
-        PuzzleLayout puzzleLayout2 = PuzzleUtils.getPuzzleLayout(type, listPath.size(), theme);
-        mDataBinding.puzzleView.setPuzzleLayout(puzzleLayout2);
+        PuzzleLayout rebuiltLayout = PuzzleUtils.getPuzzleLayout(type, listPath.size(), theme);
+        mDataBinding.puzzleView.setPuzzleLayout(rebuiltLayout);
         mDataBinding.puzzleView.addPieces(mBmpList);
     }
 

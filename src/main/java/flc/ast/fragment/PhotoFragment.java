@@ -81,7 +81,7 @@ public class PhotoFragment extends BaseNoModelFragment<FragmentPhotoBinding> {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams params = window.getAttributes();
         // Full screen width, unlike the 0.9 used for the photo dialog.
-        params.width = (int) (displayMetrics.widthPixels);
+        params.width = displayMetrics.widthPixels;
         window.setAttributes(params);
 
         ImageView ivAlbum = inflate.findViewById(R.id.ivPhoto);
